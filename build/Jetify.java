@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.Collections;
 
 /** Build step: rewrites the android.support names in one library archive to their androidx names. */
+@SuppressWarnings("deprecation")
 public class Jetify {
     public static void main(String[] args) {
         Processor processor = Processor.Companion.createProcessor3(

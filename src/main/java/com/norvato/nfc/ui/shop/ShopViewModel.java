@@ -81,7 +81,7 @@ public class ShopViewModel extends BaseViewModel<MyRepository> {
             @Override
             public Observable getObservable(Retrofit retrofit) {
                 String token = model.getToken();
-                Map<String, String> params = new HashMap<>();
+                Map<String, Object> params = new HashMap<>();
                 // Both values are sent as strings, for example pageIndex "2" and pageSize "10".
                 params.put("pageIndex", "" + commitPageIndex);
                 params.put("pageSize", "" + pageSize);

@@ -53,6 +53,7 @@ public class CheckInListTimingActivity extends BaseViewModelActivity<ActivityChe
         // read this field at call time.
         date = sdf2.format(new Date());
         binding.toolbar.setNavigationOnClickListener(v -> finish());
+        binding.tvAdd.setOnClickListener(v -> startActivity(new Intent(mContext, CheckInAddTimingActivity.class)));
         binding.swipeRefreshLayout.setOnRefreshListener(() -> viewModel.getData(date));
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         Calendar selectCalendar = Calendar.getInstance();

@@ -1,0 +1,107 @@
+package com.norvato.nfc;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.norvato.nfc.data.AppDatabase;
+import com.norvato.nfc.data.MyRepository;
+import com.norvato.nfc.http.AppNetConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Each test gets a fresh backend stand-in on 127.0.0.1, the app pointed at it, a device with NFC
+ * and the permissions the user grants, and fresh app singletons (database, repository).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected StubServer server;
+    protected Application app;
+
+    @Before
+    public void setUpHost() throws Exception {
+        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        ReflectionHelpers.setStaticField(MyRepository.class, "INSTANCE", null);
+        server = StubServer.start(0);
+        AppNetConfig.baseUrl = server.url();
+        AppNetConfig.baseUrl1 = server.url();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+    }
+
+    @After
+    public void tearDownHost() {
+        server.stop();
+        AppDatabase database = ReflectionHelpers.getStaticField(AppDatabase.class, "INSTANCE");
+        if (database != null) {
+            database.close();
+        }
+    }
+
+    /** Behind the device-licence check: a token saved as a past login would have left it. */
+    protected void loggedIn() {
+        MyRepository.getInstance().saveToken("token-main");
+        MyRepository.getInstance().saveSubToken("token-sub");
+    }
+
+    /** Runs the main looper until the condition holds, for at most 10 seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("condition not reached in time", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Lets pending background and main-thread work settle for the given time. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
+    /** A card scanned while the activity is resumed, delivered as Android delivers it. */
+    protected static void scan(ActivityController<? extends Activity> controller, String uidHex) {
+        byte[] id = new byte[uidHex.length() / 2];
+        for (int i = 0; i < id.length; i++) {
+            id[i] = (byte) Integer.parseInt(uidHex.substring(2 * i, 2 * i + 2), 16);
+        }
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag",
+                ClassParameter.from(byte[].class, id),
+                ClassParameter.from(int[].class, new int[0]),
+                ClassParameter.from(Bundle[].class, new Bundle[0]),
+                ClassParameter.from(long.class, 0L));
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+    }
+}
