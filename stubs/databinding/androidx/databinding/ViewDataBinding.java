@@ -121,10 +121,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /**
      * Observes the LiveData in slot localFieldId with the lifecycle owner (dropping what the slot
      * observed before); a change marks the field through onFieldChange and requests a rebind.

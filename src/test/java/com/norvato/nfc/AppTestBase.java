@@ -10,6 +10,7 @@ import android.nfc.Tag;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.bumptech.glide.Glide;
 import com.norvato.nfc.data.AppDatabase;
 import com.norvato.nfc.data.MyRepository;
 import com.norvato.nfc.http.AppNetConfig;
@@ -56,6 +57,7 @@ public abstract class AppTestBase {
     @After
     public void tearDownHost() {
         server.stop();
+        Glide.tearDown();
         AppDatabase database = ReflectionHelpers.getStaticField(AppDatabase.class, "INSTANCE");
         if (database != null) {
             database.close();
@@ -66,6 +68,13 @@ public abstract class AppTestBase {
     protected void loggedIn() {
         MyRepository.getInstance().saveToken("token-main");
         MyRepository.getInstance().saveSubToken("token-sub");
+    }
+
+    /** The stand-in's people in the users table, synced the app's way (SyncPeople). */
+    protected void syncPeople() {
+        com.norvato.nfc.ui.user.UserListViewModel sync = new com.norvato.nfc.ui.user.UserListViewModel(app);
+        sync.getUserList();
+        waitFor(() -> Boolean.FALSE.equals(sync.isLoading.getValue()));
     }
 
     /** Runs the main looper until the condition holds, for at most 10 seconds. */
@@ -103,5 +112,23 @@ public abstract class AppTestBase {
                 ClassParameter.from(Bundle[].class, new Bundle[0]),
                 ClassParameter.from(long.class, 0L));
         controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+    }
+
+    /** The texts a user sees on the screen (shown TextViews, buttons included), one per line in view order. */
+    protected static String shownTexts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            android.view.View view = views.pop();
+            if (view instanceof android.view.ViewGroup) {
+                for (int i = ((android.view.ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                    views.push(((android.view.ViewGroup) view).getChildAt(i));
+                }
+            } else if (view instanceof android.widget.TextView && view.isShown()) {
+                out.append(((android.widget.TextView) view).getText()).append('\n');
+            }
+        }
+        return out.toString();
     }
 }

@@ -155,7 +155,7 @@ public class CheckInActViewModel extends BaseViewModel<MyRepository> {
             public void onNext(BaseResultEntity response) {
                 // Lowered by the number of entries sent, for example 1 for the single entry that
                 // sign passes.
-                uploadNum.postValue(uploadNum.getValue() - data.length);
+                appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() - data.length));
 
                 for (CheckInActEntity entity : data) {
                     // Rows are re-read by activity and user code so that the stored records are

@@ -105,7 +105,7 @@ public class CheckInNormalViewModel extends BaseViewModel<MyRepository> {
             public void onNext(Object response) {
                 // On success, the pending count drops by one and updateStatus is cleared on every
                 // local row for each user code sent.
-                uploadNum.postValue(uploadNum.getValue() - 1);
+                appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() - 1));
                 for (CheckInNormalEntity checkInNormalEntity : data) {
                     List<CheckInNormalEntity> list = model.getNormalCheckInByUserCode(checkInNormalEntity.getUserCode());
                     for (CheckInNormalEntity temp : list) {

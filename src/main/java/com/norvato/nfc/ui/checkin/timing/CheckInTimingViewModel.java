@@ -291,7 +291,7 @@ public class CheckInTimingViewModel extends BaseViewModel<MyRepository> {
                     public void onNext(Object o) {
                         // Lowered once per successful request, so a two-record chain lowers it
                         // twice.
-                        uploadNum.postValue(uploadNum.getValue() - 1);
+                        appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() - 1));
 
                         // Clears the pending flag on every record this user has in the activity,
                         // not only on the one just sent.

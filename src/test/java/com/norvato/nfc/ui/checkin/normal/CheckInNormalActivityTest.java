@@ -1,0 +1,68 @@
+package com.norvato.nfc.ui.checkin.normal;
+
+import com.norvato.nfc.AppTestBase;
+import com.norvato.nfc.data.MyRepository;
+import com.norvato.nfc.entity.CheckInNormalEntity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 5: a card scanned on the normal check-in screen signs its holder in once and is uploaded. */
+public class CheckInNormalActivityTest extends AppTestBase {
+
+    /** A database read off the main thread, which Room refuses. */
+    private static <T> T onDisk(Callable<T> query) {
+        FutureTask<T> task = new FutureTask<>(query);
+        new Thread(task).start();
+        try {
+            return task.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A fast upload: waits for it with the main looper held, so the screen has not caught up yet. */
+    private static void uploadedBeforeTheScreenUpdates(Callable<Boolean> done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!onDisk(done)) {
+            assertTrue("upload not done in time", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aCardSignsInOnceIsUploadedAndAnUnknownCardIsShown() throws Exception {
+        loggedIn();
+        syncPeople();
+        ActivityController<CheckInNormalActivity> screen = Robolectric.buildActivity(CheckInNormalActivity.class).setup();
+        MyRepository repository = MyRepository.getInstance();
+
+        scan(screen, "A1B2C3D4");
+        uploadedBeforeTheScreenUpdates(() -> repository.getNormalCheckInAll().size() == 1 && repository.getNormalCheckInNeedUpload().isEmpty());
+        waitFor(() -> shownTexts(screen.get()).contains("张伟\n示例科技\n行政部\n签到成功"));
+        String texts = shownTexts(screen.get());
+        assertTrue(texts, texts.contains("已签到：1\n待同步：0"));
+
+        scan(screen, "A1B2C3D4");
+        waitFor(() -> shownTexts(screen.get()).contains("张伟\n示例科技\n行政部\n已签到，请勿重复签到"));
+        settle(200);
+        assertTrue(shownTexts(screen.get()).contains("已签到：1\n待同步：0"));
+        List<CheckInNormalEntity> rows = onDisk(repository::getNormalCheckInAll);
+        assertEquals(1, rows.size());
+        assertEquals("U001", rows.get(0).getUserCode());
+        assertFalse(rows.get(0).isUpdateStatus());
+
+        scan(screen, "DEADBEEF");
+        waitFor(() -> shownTexts(screen.get()).contains("无效卡\nDEADBEEF"));
+        assertEquals(1, onDisk(repository::getNormalCheckInAll).size());
+    }
+}
