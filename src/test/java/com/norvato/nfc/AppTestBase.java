@@ -24,6 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -75,6 +77,26 @@ public abstract class AppTestBase {
         com.norvato.nfc.ui.user.UserListViewModel sync = new com.norvato.nfc.ui.user.UserListViewModel(app);
         sync.getUserList();
         waitFor(() -> Boolean.FALSE.equals(sync.isLoading.getValue()));
+    }
+
+    /** Repository work off the main thread, where Room allows it. */
+    protected static <T> T onDisk(Callable<T> work) {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
+        try {
+            return task.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A fast upload: waits for it with the main looper held, so the screen has not caught up yet. */
+    protected static void uploadedBeforeTheScreenUpdates(Callable<Boolean> done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!onDisk(done)) {
+            assertTrue("upload not done in time", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most 10 seconds. */

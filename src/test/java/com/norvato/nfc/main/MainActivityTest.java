@@ -25,8 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,17 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 3 and 4: the main screen's pages and sync on open, and the home page. */
 public class MainActivityTest extends AppTestBase {
-
-    /** Runs repository work off the main thread, as Room requires. */
-    static <T> T onDisk(Callable<T> work) {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        try {
-            return task.get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     static boolean noneToUpload() {
         MyRepository r = MyRepository.getInstance();

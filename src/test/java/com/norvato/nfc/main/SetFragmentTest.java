@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 import static com.norvato.nfc.main.MainActivityTest.noneToUpload;
-import static com.norvato.nfc.main.MainActivityTest.onDisk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -20,8 +20,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
@@ -43,26 +41,6 @@ public class CheckInActTest extends AppTestBase {
     private ActivityController<CheckInActActivity> openRow(int row) {
         rows.getChildAt(row).performClick();
         return Robolectric.buildActivity(CheckInActActivity.class, shadowOf(list).getNextStartedActivity()).setup();
-    }
-
-    /** A database read off the main thread, which Room refuses. */
-    private static <T> T onDisk(Callable<T> query) {
-        FutureTask<T> task = new FutureTask<>(query);
-        new Thread(task).start();
-        try {
-            return task.get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** A fast upload: waits for it with the main looper held, so the screen has not caught up yet. */
-    private static void uploadedBeforeTheScreenUpdates(Callable<Boolean> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!onDisk(done)) {
-            assertTrue("upload not done in time", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
     }
 
     private double serverScore(String userCode) throws Exception {

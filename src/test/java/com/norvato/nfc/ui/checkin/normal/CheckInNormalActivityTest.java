@@ -9,8 +9,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,26 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 5: a card scanned on the normal check-in screen signs its holder in once and is uploaded. */
 public class CheckInNormalActivityTest extends AppTestBase {
-
-    /** A database read off the main thread, which Room refuses. */
-    private static <T> T onDisk(Callable<T> query) {
-        FutureTask<T> task = new FutureTask<>(query);
-        new Thread(task).start();
-        try {
-            return task.get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    /** A fast upload: waits for it with the main looper held, so the screen has not caught up yet. */
-    private static void uploadedBeforeTheScreenUpdates(Callable<Boolean> done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!onDisk(done)) {
-            assertTrue("upload not done in time", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
-    }
 
     @Test
     public void aCardSignsInOnceIsUploadedAndAnUnknownCardIsShown() throws Exception {

@@ -26,8 +26,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.function.Predicate;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -68,12 +66,6 @@ public class CheckInTimingActivityTest extends AppTestBase {
         } catch (AssertionError e) {
             throw new AssertionError(texts(), e);
         }
-    }
-
-    private static <T> T onDisk(Callable<T> query) throws Exception {
-        FutureTask<T> task = new FutureTask<>(query);
-        new Thread(task).start();
-        return task.get();
     }
 
     private static List<CheckInTimingEntity> records(int task, String userCode) throws Exception {
