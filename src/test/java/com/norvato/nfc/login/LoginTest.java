@@ -112,12 +112,11 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void subLoginIsRefusedAndClearsTheTokens() {
+    public void subLoginSendsItsTokenToTheDeviceCheckAndIsRefused() throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_sub_login).performClick();
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(SubLoginActivity.class.getName(), intent.getComponent().getClassName());
-        loggedIn();
         SubLoginActivity a = Robolectric.buildActivity(SubLoginActivity.class, intent).setup().get();
         List<EditText> fields = find(a.getWindow().getDecorView(), EditText.class);
         String[] values = {"860000000000003", "100", "sub01", "123456"};
@@ -126,6 +125,15 @@ public class LoginTest extends AppTestBase {
         }
         assertEquals("100", ViewModelProviders.of(a).get(SubLoginViewModel.class).ZDId.getValue());
         a.findViewById(R.id.btn_login).performClick();
+        // One main-thread task at a time: stops right after SubLogin's answer, which built the device check.
+        long end = System.currentTimeMillis() + 10_000;
+        while (repo.getToken().isEmpty()) {
+            assertTrue("no token stored from SubLogin", System.currentTimeMillis() < end);
+            if (shadowOf(getMainLooper()).isIdle()) Thread.sleep(20);
+            else shadowOf(getMainLooper()).runOneTask();
+        }
+        assertEquals(repo.getToken(), repo.getSubToken());
+        assertNull("device check not answered yet", ShadowToast.getTextOfLatestToast());
         waitFor(() -> "验证设备合法性失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", repo.getToken());
         assertEquals("", repo.getSubToken());

@@ -72,8 +72,8 @@ public class SubLoginViewModel extends BaseViewModel<MyRepository> {
             ToastUtil.toast(getApplication(), "请输入密码！");
             return;
         }
-        // The login response itself is not read; success only starts verifyDevice(). The second
-        // request sets isLoading back to true when it subscribes.
+        // The login answers the token; it is stored as both tokens before verifyDevice() starts.
+        // The second request sets isLoading back to true when it subscribes.
         RetrofitClient.getInstance().sendHttpRequestMain(new BaseApi(new HttpOnNextListener() {
             @Override
             public void onSubscribe() {
@@ -82,6 +82,8 @@ public class SubLoginViewModel extends BaseViewModel<MyRepository> {
 
             @Override
             public void onNext(Object o) {
+                model.saveToken((String) o);
+                model.saveSubToken((String) o);
                 verifyDevice();
             }
 
@@ -145,8 +147,8 @@ public class SubLoginViewModel extends BaseViewModel<MyRepository> {
         }, getLifecycleProvider()) {
             @Override
             public Observable getObservable(Retrofit retrofit) {
-                // The token is read from the repository when this request is built; nothing in
-                // this class stores it from the login response.
+                // The token is read from the repository when this request is built; the login
+                // response stored it there.
                 String token = model.getToken();
                 Map<String, Object> param = new HashMap<>();
                 param.put("token", token);

@@ -9,6 +9,7 @@ import com.norvato.nfc.AppTestBase;
 import com.norvato.nfc.R;
 import com.norvato.nfc.http.AppNetConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,7 +50,7 @@ public class ShopActivityTest extends AppTestBase {
 
         // Load more asks page 2, which is empty: the list ends and load more is off.
         assertTrue(refresh.autoLoadMore());
-        waitAnimated(() -> !refresh.isLoading());
+        waitAnimated(() -> refresh.getState() == RefreshState.None);
         assertEquals(4, grid.getAdapter().getItemCount());
         assertFalse("no more data", refresh.autoLoadMore());
 
