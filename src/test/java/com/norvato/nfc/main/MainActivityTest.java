@@ -81,12 +81,14 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void homeShowsTitleAndBannerAndItsTilesOpenTheFourScreens() {
         loggedIn();
-        MyRepository.getInstance().saveBanner(server.url() + "/img/banner.png");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         ImageView banner = main.findViewById(R.id.iv_ads);
 
         assertTrue(shownTexts(main).contains("准到志愿者签到系统专业版"));
+        // The settings tab's config update stores the banner; the swap below comes after it.
+        waitFor(() -> (server.url() + "/img/banner.png").equals(MyRepository.getInstance().getBanner()));
+        controller.pause().resume();
         waitFor(() -> banner.getDrawable() instanceof BitmapDrawable && !fromHomeBg(banner));
 
         MyRepository.getInstance().saveBanner(server.url() + "/no-such-banner.png");
