@@ -9,8 +9,12 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.Glide;
+import com.norvato.nfc.app.AppExecutors;
 import com.norvato.nfc.data.AppDatabase;
 import com.norvato.nfc.data.MyRepository;
 import com.norvato.nfc.http.AppNetConfig;
@@ -25,6 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
@@ -115,6 +120,39 @@ public abstract class AppTestBase {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Holds the app's disk thread until the latch answered is counted down. */
+    private static CountDownLatch holdDisk() {
+        CountDownLatch hold = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return hold;
+    }
+
+    /**
+     * Picks two days in quick succession on a list screen, its disk thread held so that the first
+     * day's list is observed before the second day's is read. Answers the first day's list.
+     */
+    protected static LiveData<?> firstOfTwoQuickPicks(Activity screen, View first, View second) {
+        LiveData<?> shown = ReflectionHelpers.getField(screen, "list");
+        CountDownLatch one = holdDisk();
+        first.performClick();
+        CountDownLatch two = holdDisk();
+        second.performClick();
+        one.countDown();
+        waitFor(() -> ReflectionHelpers.<LiveData<?>>getField(screen, "list") != shown
+                && ReflectionHelpers.<LiveData<?>>getField(screen, "list").hasObservers());
+        LiveData<?> picked = ReflectionHelpers.getField(screen, "list");
+        two.countDown();
+        waitFor(() -> ReflectionHelpers.<LiveData<?>>getField(screen, "list") != picked
+                && ReflectionHelpers.<LiveData<?>>getField(screen, "list").hasObservers());
+        return picked;
     }
 
     /** Lets pending background and main-thread work settle for the given time. */

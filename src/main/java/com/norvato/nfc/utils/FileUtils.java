@@ -57,7 +57,7 @@ public class FileUtils {
             bos.flush();
         }  catch (Exception e) {
             if (file != null && file.exists()) {
-                file.deleteOnExit();
+                file.delete();
             }
             e.printStackTrace();
             throw new HandlerException.ResponseThrowable("文件下载错误", "-1");

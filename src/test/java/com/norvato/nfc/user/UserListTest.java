@@ -19,6 +19,7 @@ import org.junit.Test;
 import java.time.Duration;
 import java.util.Collections;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -62,6 +63,17 @@ public class UserListTest extends AppTestBase {
         waitFor(() -> "更新名单失败".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> !swipe.isRefreshing());
         assertEquals("用户名单（4）", title(a));
+    }
+
+    @Test
+    public void searchWithNoKeywordBeforeTheTableIsReadShowsNoRowsYet() {
+        loggedIn();
+        ActivityController<UserListActivity> opening = Robolectric.buildActivity(UserListActivity.class).create();
+        UserListActivity a = opening.get();
+        a.findViewById(R.id.btn_search).performClick();
+        assertEquals("用户名单（0）", title(a));
+        opening.start().resume().visible();
+        waitFor(() -> title(a).equals("用户名单（4）"));
     }
 
     @Test

@@ -35,9 +35,9 @@ public final class CheckInListActDao_Impl implements CheckInListActDao {
     this.__insertionAdapterOfCheckInListActEntity = new EntityInsertionAdapter<CheckInListActEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR REPLACE overwrites a stored row that clashes on a key instead of failing, so
-        // inserting the same list twice leaves one copy of each row.
-        return "INSERT OR REPLACE INTO `checkinlist_act` (`Id`,`ZDID`,`Date`,`ActiveName`,`ActivePlace`,`Score`,`ActiveDateTime`,`ActiveEndDateTime`) VALUES (?,?,?,?,?,?,?,?)";
+        // OR ABORT, as the DAO declares: a row that clashes on a key fails the insert instead of
+        // overwriting the stored row.
+        return "INSERT OR ABORT INTO `checkinlist_act` (`Id`,`ZDID`,`Date`,`ActiveName`,`ActivePlace`,`Score`,`ActiveDateTime`,`ActiveEndDateTime`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override

@@ -2,7 +2,6 @@ package com.norvato.nfc.data.dao;
 
 import android.database.Cursor;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -26,7 +25,7 @@ public final class CheckInNormalDao_Impl implements CheckInNormalDao {
 
   private final EntityInsertionAdapter<CheckInNormalEntity> __insertionAdapterOfCheckInNormalEntity;
 
-  private final EntityDeletionOrUpdateAdapter<CheckInNormalEntity> __updateAdapterOfCheckInNormalEntity;
+  private final EntityInsertionAdapter<CheckInNormalEntity> __insertionAdapterOfCheckInNormalEntity_1;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -36,9 +35,9 @@ public final class CheckInNormalDao_Impl implements CheckInNormalDao {
       @Override
       public String createQuery() {
         // An id of 0 is bound as NULL through nullif, so an entity that still has the default id
-        // does not claim row 0. Any other id is written as given, and OR REPLACE removes a
-        // conflicting row instead of failing.
-        return "INSERT OR REPLACE INTO `checkin_normal` (`id`,`userCode`,`checkInTime`,`CheckInWay`,`UpdateStatus`) VALUES (nullif(?, 0),?,?,?,?)";
+        // does not claim row 0. Any other id is written as given, and OR ABORT, the DAO's default,
+        // fails on a conflicting row instead of overwriting it.
+        return "INSERT OR ABORT INTO `checkin_normal` (`id`,`userCode`,`checkInTime`,`CheckInWay`,`UpdateStatus`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -61,12 +60,12 @@ public final class CheckInNormalDao_Impl implements CheckInNormalDao {
         stmt.bindLong(5, _tmp);
       }
     };
-    this.__updateAdapterOfCheckInNormalEntity = new EntityDeletionOrUpdateAdapter<CheckInNormalEntity>(__db) {
+    this.__insertionAdapterOfCheckInNormalEntity_1 = new EntityInsertionAdapter<CheckInNormalEntity>(__db) {
       @Override
       public String createQuery() {
-        // The id is bound twice with the same value, as both the new id and the WHERE key, so it
-        // never changes. An entity with no matching row is skipped without error.
-        return "UPDATE OR REPLACE `checkin_normal` SET `id` = ?,`userCode` = ?,`checkInTime` = ?,`CheckInWay` = ?,`UpdateStatus` = ? WHERE `id` = ?";
+        // updateAll is an insert with REPLACE: an entity whose id is stored overwrites that row,
+        // and one with no row is added.
+        return "INSERT OR REPLACE INTO `checkin_normal` (`id`,`userCode`,`checkInTime`,`CheckInWay`,`UpdateStatus`) VALUES (nullif(?, 0),?,?,?,?)";
       }
 
       @Override
@@ -86,7 +85,6 @@ public final class CheckInNormalDao_Impl implements CheckInNormalDao {
         final int _tmp;
         _tmp = value.isUpdateStatus() ? 1 : 0;
         stmt.bindLong(5, _tmp);
-        stmt.bindLong(6, value.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
@@ -119,7 +117,7 @@ public final class CheckInNormalDao_Impl implements CheckInNormalDao {
     try {
       // All entities are written in one transaction, so one failure rolls back the earlier ones.
       // An empty array commits nothing.
-      __updateAdapterOfCheckInNormalEntity.handleMultiple(normals);
+      __insertionAdapterOfCheckInNormalEntity_1.insert(normals);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

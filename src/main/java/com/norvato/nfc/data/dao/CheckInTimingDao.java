@@ -31,7 +31,7 @@ public interface CheckInTimingDao {
     List<CheckInTimingEntity> loadAll();
 
 
-    @Query("select * from checkin_timing where ActivityID = :activityID")
+    @Query("select * from checkin_timing where ActivityID = :activityID and UpdateStatus = 1")
     List<CheckInTimingEntity> loadAllNeedUploadByActivityID(int activityID);
 
 

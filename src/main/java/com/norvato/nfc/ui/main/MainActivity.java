@@ -90,8 +90,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     /**
-     * Runs on the disk executor so repository reads stay off the main thread. LiveData.observe
-     * must run on the main thread, so those calls are posted there.
+     * Runs on the disk executor so repository reads stay off the main thread. Lifecycle.addObserver
+     * and LiveData.observe must run on the main thread, so those calls are posted there.
      */
     private void sync() {
         AppExecutors instance = AppExecutors.getInstance();
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             // only when users already exist.
             if (model1.loadAllUsers1().size() == 0) {
                 UserListViewModel viewModel = ViewModelProviders.of(MainActivity.this).get(UserListViewModel.class);
-                getLifecycle().addObserver(viewModel);
+                instance.mainThread().execute(() -> getLifecycle().addObserver(viewModel));
                 viewModel.injectLifecycleProvider(MainActivity.this);
                 // 获取用户列表
                 viewModel.getUserList();
@@ -115,7 +115,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 // is uploaded here, in the order normal, act, timing.
                 if (listSignNormal.size() > 0 || listSignAct.size() > 0 || listSignTiming.size() > 0) {
                     SetViewModel viewModel = ViewModelProviders.of(MainActivity.this).get(SetViewModel.class);
-                    getLifecycle().addObserver(viewModel);
+                    instance.mainThread().execute(() -> getLifecycle().addObserver(viewModel));
                     viewModel.injectLifecycleProvider(MainActivity.this);
                     instance.mainThread().execute(() -> viewModel.isLoading.observe(MainActivity.this, b -> binding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE)));
                     viewModel.dataNormal = listSignNormal;

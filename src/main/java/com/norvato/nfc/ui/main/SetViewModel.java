@@ -126,12 +126,14 @@ public class SetViewModel extends BaseViewModel<MyRepository> {
 
             @Override
             public void onNext(Object o) {
-                // Every local record sharing an uploaded record's user code is marked uploaded,
-                // including any added since the list was read.
+                // Only the stored records that were sent are marked uploaded, not any added since
+                // the list was read.
                 for (CheckInNormalEntity data : data) {
                     for (CheckInNormalEntity one : model.getNormalCheckInByUserCode(data.getUserCode())) {
-                        one.setUpdateStatus(false);
-                        model.updateAllNormalCheckIn(one);
+                        if (one.getId() == data.getId()) {
+                            one.setUpdateStatus(false);
+                            model.updateAllNormalCheckIn(one);
+                        }
                     }
                 }
                 // Loading is cleared here and set again when the next stage subscribes.
@@ -247,8 +249,10 @@ public class SetViewModel extends BaseViewModel<MyRepository> {
                 for (CheckInTimingEntity data : data) {
                     for (CheckInTimingEntity one : model.getTimingCheckInByActivityIdAndUserCode(data.getActivityId(),
                             data.getUserCode())) {
-                        one.setUpdateStatus(false);
-                        model.updateCheckInTiming(one);
+                        if (one.getId() == data.getId()) {
+                            one.setUpdateStatus(false);
+                            model.updateCheckInTiming(one);
+                        }
                     }
                 }
             }

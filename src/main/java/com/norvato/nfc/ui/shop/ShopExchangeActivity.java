@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.norvato.nfc.R;
 import com.norvato.nfc.base.BaseViewModelActivity;
 import com.norvato.nfc.databinding.ActivityShopExchangeBinding;
+import com.norvato.nfc.entity.UserInfoEntity;
 import com.norvato.nfc.utils.ByteUtil;
 import com.norvato.nfc.utils.DialogUtil;
 import com.norvato.nfc.utils.LogUtil;
@@ -90,20 +91,25 @@ public class ShopExchangeActivity extends BaseViewModelActivity<ActivityShopExch
     @Override
     public void initViewObservable() {
         // Runs each time a swiped card's score arrives. sign stores userInfo before the score
-        // request starts, so it holds the card just swiped.
+        // request starts, so it holds the card just swiped; the dialog keeps that holder, as a
+        // later swipe overwrites userInfo.
         viewModel.score.observe(this, integer -> {
+            if (integer == null) return;
+            UserInfoEntity holder = viewModel.userInfo;
             //让用户确认是否要兑换商品
-            String title = "是否要给 " + viewModel.userInfo.getUserName() +
+            String title = "是否要给 " + holder.getUserName() +
                     "（" + integer + "积分）\n兑换 \"" + viewModel.productName + "\"（需消耗" +
                     viewModel.productScore + "积分）?";
 
             DialogUtil confirmDialog = new DialogUtil(mContext);
             confirmDialog.setTitle(title);
             confirmDialog.setTwoConfirmBtn("确定",
-                    v -> viewModel.exchangeProduct(viewModel.productId, viewModel.userInfo.getUID()));
+                    v -> viewModel.exchangeProduct(viewModel.productId, holder.getUID()));
             confirmDialog.setTwoCancelBtn("取消", v -> { });
             confirmDialog.setCancelable(true);
             confirmDialog.show();
+            // Cleared once asked, so a recreated screen does not ask again for the old card.
+            viewModel.score.setValue(null);
         });
     }
 

@@ -88,9 +88,12 @@ public class UserListActivity extends BaseViewModelActivity<ActivityUserlistBind
             List<UserInfoEntity> listSearch = new ArrayList<>();
             String msg = viewModel.searchMsg.getValue();
             Utils.closeKeyboard(this);
-            // An empty keyword restores the full cached list instead of querying.
+            // An empty keyword restores the full cached list instead of querying; before the
+            // database has answered, that list is still empty.
             if (TextUtils.isEmpty(msg)) {
-                listSearch.addAll(viewModel.list.getValue());
+                if (viewModel.list.getValue() != null) {
+                    listSearch.addAll(viewModel.list.getValue());
+                }
 
                 adapter.setData(listSearch);
                 binding.executePendingBindings();

@@ -67,4 +67,17 @@ public class ShopExchangeActivityTest extends AppTestBase {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(shownTexts(exchange.get()).contains("请刷卡兑换"));
     }
+
+    @Test
+    public void aConfirmAfterAnotherCardWasSwipedExchangesForTheCardAskedAbout() {
+        ActivityController<ShopExchangeActivity> exchange = open();
+        confirmAsked(exchange, "A1B2C3D4");
+        AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
+        scan(exchange, "DEADBEEF");
+        waitFor(() -> shownTexts(exchange.get()).contains("无效卡\nDEADBEEF"));
+
+        asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shownTexts(exchange.get()).contains("兑换成功"));
+        assertTrue(confirmAsked(exchange, "A1B2C3D4").startsWith("是否要给 张伟（90积分）"));
+    }
 }

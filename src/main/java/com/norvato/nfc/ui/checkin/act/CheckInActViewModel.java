@@ -118,8 +118,8 @@ public class CheckInActViewModel extends BaseViewModel<MyRepository> {
                     model.insertCheckInAct(entity);
                     // Counters are incremented from their current values instead of being
                     // recounted from the database.
-                    signNum.postValue(signNum.getValue() + 1);
-                    uploadNum.postValue(uploadNum.getValue() + 1);
+                    appExecutors.mainThread().execute(() -> signNum.setValue(signNum.getValue() + 1));
+                    appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() + 1));
                     sendRequest(entity);//上传
                 } else {
                     //重复签到

@@ -137,12 +137,20 @@ public class CheckInListActActivity extends BaseViewModelActivity<ActivityChecki
         // hence the hop back.
         appExecutors.diskIO().execute(() -> {
 
-            list = model.loadAllCheckInListActByDate(date);
+            LiveData<List<CheckInListActEntity>> day = model.loadAllCheckInListActByDate(date);
 
-            appExecutors.mainThread().execute(() -> list.observe(mContext, list -> {
-                adapter.setData(list);
-                binding.executePendingBindings();
-            }));
+            // Swapped on the main thread, in the order the days were picked, so a day picked
+            // before the last one is no longer observed.
+            appExecutors.mainThread().execute(() -> {
+                if (list != null) {
+                    list.removeObservers(mContext);
+                }
+                list = day;
+                list.observe(mContext, list -> {
+                    adapter.setData(list);
+                    binding.executePendingBindings();
+                });
+            });
 
         });
     }

@@ -79,8 +79,8 @@ public class CheckInNormalViewModel extends BaseViewModel<MyRepository> {
                     // The row is saved before the upload, so the check-in survives a failed
                     // request. uploadNum counts it as pending.
                     model.insertNormalCheckIn(checkInNormalEntity);
-                    signNum.postValue(signNum.getValue() + 1);
-                    uploadNum.postValue(uploadNum.getValue() + 1);
+                    appExecutors.mainThread().execute(() -> signNum.setValue(signNum.getValue() + 1));
+                    appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() + 1));
                     sendRequest(checkInNormalEntity);
                 } else {
                     LogUtil.d("重复签到");

@@ -62,7 +62,8 @@ public class CheckInAddTimingViewModel extends BaseViewModel<MyRepository> {
 
         date.setValue(sdf1.format(d1));
         startTime.setValue(sdf2.format(d1));
-        endTime.setValue(sdf2.format(d2));
+        // Both times take the one date, so an hour that wraps past midnight ends the day at 23:59.
+        endTime.setValue(sdf2.format(d2).compareTo(sdf2.format(d1)) < 0 ? "23:59" : sdf2.format(d2));
     }
 
     public void add() {

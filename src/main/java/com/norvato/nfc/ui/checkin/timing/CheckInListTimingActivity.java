@@ -120,11 +120,19 @@ public class CheckInListTimingActivity extends BaseViewModelActivity<ActivityChe
         // The repository query runs on the disk thread; observe() must be called on the main
         // thread, hence the hop back.
         appExecutors.diskIO().execute(() -> {
-            list = model.loadAllCheckInListTimingByDate(date);
-            appExecutors.mainThread().execute(() -> list.observe(mContext, entities -> {
-                adapter.setData(entities);
-                binding.executePendingBindings();
-            }));
+            LiveData<List<CheckInListTimingEntity>> day = model.loadAllCheckInListTimingByDate(date);
+            // Swapped on the main thread, in the order the days were picked, so a day picked
+            // before the last one is no longer observed.
+            appExecutors.mainThread().execute(() -> {
+                if (list != null) {
+                    list.removeObservers(mContext);
+                }
+                list = day;
+                list.observe(mContext, entities -> {
+                    adapter.setData(entities);
+                    binding.executePendingBindings();
+                });
+            });
         });
     }
 

@@ -153,7 +153,7 @@ public class CheckInTimingViewModel extends BaseViewModel<MyRepository> {
                         status.postValue(2);
 
                         if (!item.isUpdateStatus()) {
-                            uploadNum.postValue(uploadNum.getValue() + 1);
+                            appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() + 1));
                         }
 
                         timingOut = item;
@@ -192,8 +192,8 @@ public class CheckInTimingViewModel extends BaseViewModel<MyRepository> {
                                 LogUtil.d("签退成功");
                                 status.postValue(2);
                                 result = 2;
-                                signOutNum.postValue(signOutNum.getValue() + 1);
-                                uploadNum.postValue(uploadNum.getValue() + 1);
+                                appExecutors.mainThread().execute(() -> signOutNum.setValue(signOutNum.getValue() + 1));
+                                appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() + 1));
                             }
                         }
                         break;
@@ -205,8 +205,8 @@ public class CheckInTimingViewModel extends BaseViewModel<MyRepository> {
                     LogUtil.d("签到成功");
                     status.postValue(1);
                     result = 3;
-                    signInNum.postValue(signInNum.getValue() + 1);
-                    uploadNum.postValue(uploadNum.getValue() + 1);
+                    appExecutors.mainThread().execute(() -> signInNum.setValue(signInNum.getValue() + 1));
+                    appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() + 1));
                 }
 
                 userName.postValue(userInfoEntity.getUserName());
@@ -293,12 +293,15 @@ public class CheckInTimingViewModel extends BaseViewModel<MyRepository> {
                         // twice.
                         appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() - 1));
 
-                        // Clears the pending flag on every record this user has in the activity,
-                        // not only on the one just sent.
+                        // Clears the pending flag on the stored record of the type just sent (the
+                        // user's one sign-in or sign-out in the activity), so a record still
+                        // waiting in the chain stays pending.
                         List<CheckInTimingEntity> list = model.getTimingCheckInByActivityIdAndUserCode(checkInId, entity.getUserCode());
                         for (CheckInTimingEntity item : list) {
-                            item.setUpdateStatus(false);
-                            model.updateCheckInTiming(item);
+                            if (item.getType() == entity.getType()) {
+                                item.setUpdateStatus(false);
+                                model.updateCheckInTiming(item);
+                            }
                         }
 
                         // Only the last request in the chain sets the status and the score.
@@ -360,7 +363,7 @@ public class CheckInTimingViewModel extends BaseViewModel<MyRepository> {
     }
 
     /**
-     * On success, every record belonging to each listed user is marked as uploaded. The count is
+     * On success, each listed record is marked as uploaded. The count is
      * reset only in onComplete, so on error it and the pending flags stay as they were.
      */
     public void uploadSignTiming(List<CheckInTimingEntity> data) {
@@ -376,8 +379,10 @@ public class CheckInTimingViewModel extends BaseViewModel<MyRepository> {
                         for (CheckInTimingEntity entity : data) {
                             List<CheckInTimingEntity> list = model.getTimingCheckInByActivityIdAndUserCode(entity.getActivityId(), entity.getUserCode());
                             for (CheckInTimingEntity item : list) {
-                                item.setUpdateStatus(false);
-                                model.updateCheckInTiming(item);
+                                if (item.getId() == entity.getId()) {
+                                    item.setUpdateStatus(false);
+                                    model.updateCheckInTiming(item);
+                                }
                             }
                         }
                     }

@@ -108,7 +108,7 @@ public class CheckInTimingViewModelOld extends BaseViewModel<MyRepository> {
                         signType = 1;
                         LogUtil.d("重复签退");
                         status.postValue(2);
-                        if (!item.isUpdateStatus()) uploadNum.postValue(uploadNum.getValue() + 1);
+                        if (!item.isUpdateStatus()) appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() + 1));
                         signOut = item;
                         break;
                     }
@@ -119,8 +119,8 @@ public class CheckInTimingViewModelOld extends BaseViewModel<MyRepository> {
                         if (signType == 0) {
                             LogUtil.d("签退成功");
                             status.postValue(2);
-                            signOutNum.postValue(signOutNum.getValue() + 1);
-                            uploadNum.postValue(uploadNum.getValue() + 1);
+                            appExecutors.mainThread().execute(() -> signOutNum.setValue(signOutNum.getValue() + 1));
+                            appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() + 1));
                             signType = 2;
                         }
                         break;
@@ -129,8 +129,8 @@ public class CheckInTimingViewModelOld extends BaseViewModel<MyRepository> {
                 if (signType == 0) {
                     LogUtil.d("签到成功");
                     status.postValue(1);
-                    signInNum.postValue(signInNum.getValue() + 1);
-                    uploadNum.postValue(uploadNum.getValue() + 1);
+                    appExecutors.mainThread().execute(() -> signInNum.setValue(signInNum.getValue() + 1));
+                    appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() + 1));
                     signType = 3;
                 }
                 userName.postValue(userInfo.getUserName());
@@ -203,7 +203,7 @@ public class CheckInTimingViewModelOld extends BaseViewModel<MyRepository> {
 
                     @Override
                     public void onNext(Object o) {
-                        uploadNum.postValue(uploadNum.getValue() - data.length);
+                        appExecutors.mainThread().execute(() -> uploadNum.setValue(uploadNum.getValue() - data.length));
                         for (CheckInTimingEntity item : data) {
                             List<CheckInTimingEntity> items = model.getTimingCheckInByActivityIdAndUserCode(checkInId, item.getUserCode());
                             for (CheckInTimingEntity entity : items) {

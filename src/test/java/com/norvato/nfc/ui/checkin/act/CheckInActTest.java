@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import com.norvato.nfc.AppTestBase;
 import com.norvato.nfc.R;
 import com.norvato.nfc.data.MyRepository;
+import com.norvato.nfc.entity.CheckInListActEntity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,9 +21,12 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.util.Collections;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +85,17 @@ public class CheckInActTest extends AppTestBase {
     }
 
     @Test
+    public void aDayPickedJustBeforeAnotherNoLongerFeedsTheList() {
+        loggedIn();
+        openList();
+        RadioGroup days = list.findViewById(R.id.radio_group);
+        RadioButton today = list.findViewById(days.getCheckedRadioButtonId());
+        int todayIndex = days.indexOfChild(today);
+        assertFalse("the first day's list is still observed", firstOfTwoQuickPicks(list, days.getChildAt(todayIndex < 5 ? 6 : 0), today).hasObservers());
+        waitFor(() -> rows.getChildCount() == 2);
+    }
+
+    @Test
     public void aCardChecksInOncePerActivityAndEarnsItsScoreOnTheServer() throws Exception {
         loggedIn();
         syncPeople();
@@ -116,5 +131,26 @@ public class CheckInActTest extends AppTestBase {
         // Reopened, the screen counts the stored check-ins of its activity.
         ActivityController<CheckInActActivity> again = openRow(0);
         waitFor(() -> shownTexts(again.get()).contains("晨会签到\n请刷卡签到\n已签到：1\n待同步：0"));
+    }
+
+    /** The list is stored with the declared ABORT: a row that clashes on its Id fails, and the stored row stays. */
+    @Test
+    public void aListRowClashingWithAStoredActivityIsRefused() {
+        MyRepository repository = MyRepository.getInstance();
+        CheckInListActEntity stored = new CheckInListActEntity();
+        stored.setId(1);
+        stored.setDate("2026-12-14");
+        onDisk(() -> {
+            repository.insertAllCheckInListAct(Collections.singletonList(stored));
+            return null;
+        });
+        CheckInListActEntity clash = new CheckInListActEntity();
+        clash.setId(1);
+        clash.setDate("2026-12-15");
+        assertThrows(RuntimeException.class, () -> onDisk(() -> {
+            repository.insertAllCheckInListAct(Collections.singletonList(clash));
+            return null;
+        }));
+        assertEquals("2026-12-14", onDisk(() -> repository.getCheckInListActItemByID(1)).getDate());
     }
 }

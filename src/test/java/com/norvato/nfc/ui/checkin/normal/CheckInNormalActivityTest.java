@@ -43,4 +43,27 @@ public class CheckInNormalActivityTest extends AppTestBase {
         waitFor(() -> shownTexts(screen.get()).contains("无效卡\nDEADBEEF"));
         assertEquals(1, onDisk(repository::getNormalCheckInAll).size());
     }
+
+    /** updateAll writes with REPLACE: a stored record is rewritten, and one not stored yet is added. */
+    @Test
+    public void updatingRecordsRewritesAStoredOneAndAddsANewOne() {
+        MyRepository repository = MyRepository.getInstance();
+        CheckInNormalEntity stored = new CheckInNormalEntity("U001", "2026-12-18 09:00:00");
+        onDisk(() -> {
+            repository.insertNormalCheckIn(stored);
+            return null;
+        });
+        CheckInNormalEntity sent = onDisk(repository::getNormalCheckInAll).get(0);
+        sent.setUpdateStatus(false);
+        onDisk(() -> {
+            repository.updateAllNormalCheckIn(sent);
+            repository.updateAllNormalCheckIn(new CheckInNormalEntity("U002", "2026-12-18 09:05:00"));
+            return null;
+        });
+        List<CheckInNormalEntity> rows = onDisk(repository::getNormalCheckInAll);
+        assertEquals(2, rows.size());
+        assertFalse(rows.get(0).isUpdateStatus());
+        assertEquals("U002", rows.get(1).getUserCode());
+        assertTrue(rows.get(1).isUpdateStatus());
+    }
 }

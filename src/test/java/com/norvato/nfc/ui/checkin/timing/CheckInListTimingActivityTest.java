@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,6 +74,15 @@ public class CheckInListTimingActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aDayPickedJustBeforeAnotherNoLongerFeedsTheList() {
+        openList();
+        RadioGroup days = list.findViewById(R.id.radio_group);
+        View today = list.findViewById(days.getCheckedRadioButtonId());
+        assertFalse("the first day's list is still observed", firstOfTwoQuickPicks(list, days.getChildAt(otherDay()), today).hasObservers());
+        waitFor(() -> rows.getChildCount() == 2);
+    }
+
+    @Test
     public void addsATaskThatTheListOfItsDateShows() {
         openList();
         list.findViewById(R.id.tv_add).performClick();
@@ -110,6 +120,27 @@ public class CheckInListTimingActivityTest extends AppTestBase {
         waitFor(() -> rows.getChildCount() == 3 && !swipe.isRefreshing());
         String texts = shownTexts(list);
         assertTrue(texts, texts.contains("周末巡查\n09:00~10:30"));
+    }
+
+    /** On a device whose clock reads 23:30, the page's default task ends on its own day. */
+    @Test
+    public void aPageOpenedLateEndsItsDefaultTaskAtTheEndOfItsDay() {
+        long minute = System.currentTimeMillis() / 60_000 % 1440;
+        SimpleTimeZone late = new SimpleTimeZone((int) ((1410 - minute + 2160) % 1440 - 720) * 60_000, "late");
+        List<SimpleDateFormat> formats = new ArrayList<>();
+        for (String name : new String[]{"sdf1", "sdf2"}) {
+            formats.add(ReflectionHelpers.getStaticField(CheckInAddTimingViewModel.class, name));
+        }
+        try {
+            for (SimpleDateFormat format : formats) format.setTimeZone(late);
+            CheckInAddTimingActivity add = Robolectric.buildActivity(CheckInAddTimingActivity.class).setup().get();
+            List<EditText> fields = new ArrayList<>();
+            collectFields(add.getWindow().getDecorView(), fields);
+            assertTrue(fields.get(2).getText().toString().startsWith("23:3"));
+            assertEquals("23:59", fields.get(3).getText().toString());
+        } finally {
+            for (SimpleDateFormat format : formats) format.setTimeZone(java.util.TimeZone.getDefault());
+        }
     }
 
     private static void collectFields(View view, List<EditText> out) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 import com.norvato.nfc.AppTestBase;
 import com.norvato.nfc.R;
 import com.norvato.nfc.data.MyRepository;
@@ -19,6 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -26,6 +29,8 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -68,7 +73,7 @@ public class CheckInTimingActivityTest extends AppTestBase {
         }
     }
 
-    private static List<CheckInTimingEntity> records(int task, String userCode) throws Exception {
+    private static List<CheckInTimingEntity> records(int task, String userCode) {
         List<CheckInTimingEntity> records = onDisk(() -> MyRepository.getInstance().getTimingCheckInByActivityIdAndUserCode(task, userCode));
         records.sort((a, b) -> a.getType() - b.getType());
         return records;
@@ -168,9 +173,7 @@ public class CheckInTimingActivityTest extends AppTestBase {
     public void uploadsRecordsLeftPendingInOneBatchOnATapOnThePendingCount() throws Exception {
         openTask(1);
         String online = AppNetConfig.baseUrl;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            AppNetConfig.baseUrl = "http://127.0.0.1:" + closed.getLocalPort();
-        }
+        offline();
         scanAndSee("0B1C2D3E", "签到成功", "待同步：1");
         scanAndSee("0B1C2D3E", "签退成功", "待同步：2");
         assertEquals(80, serverScore("U002"), 0);
@@ -183,5 +186,94 @@ public class CheckInTimingActivityTest extends AppTestBase {
 
         screen.get().findViewById(R.id.tv_upload_num).performClick();
         waitFor(() -> "无签到记录需要上传".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Points the app at a port where nothing listens. */
+    private static void offline() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppNetConfig.baseUrl = "http://127.0.0.1:" + closed.getLocalPort();
+        }
+    }
+
+    /**
+     * Points the app at a way to the stand-in where each request, counted in calls, waits for
+     * open; the first one goes on to the stand-in and the rest are answered with HTTP 500.
+     */
+    private HttpServer relay(CountDownLatch open, AtomicInteger calls) throws Exception {
+        String online = server.url();
+        HttpServer relay = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        relay.createContext("/", exchange -> {
+            byte[] answer = new byte[0];
+            int code = 500;
+            if (calls.incrementAndGet() == 1) {
+                try {
+                    open.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                HttpURLConnection to = (HttpURLConnection) new URL(online + exchange.getRequestURI()).openConnection();
+                to.setRequestMethod("POST");
+                to.setRequestProperty("Content-Type", exchange.getRequestHeaders().getFirst("Content-Type"));
+                to.setDoOutput(true);
+                to.getOutputStream().write(exchange.getRequestBody().readAllBytes());
+                code = to.getResponseCode();
+                answer = to.getInputStream().readAllBytes();
+            }
+            exchange.sendResponseHeaders(code, answer.length == 0 ? -1 : answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        relay.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        relay.start();
+        AppNetConfig.baseUrl = "http://127.0.0.1:" + relay.getAddress().getPort();
+        return relay;
+    }
+
+    @Test
+    public void aSignOutWhoseUploadFailsAfterItsPendingSignInWasSentStaysPending() throws Exception {
+        openTask(1);
+        String online = AppNetConfig.baseUrl;
+        offline();
+        scanAndSee("0B1C2D3E", "签到成功", "待同步：1");
+
+        AtomicInteger calls = new AtomicInteger();
+        HttpServer relay = relay(new CountDownLatch(0), calls);
+        try {
+            scanAndSee("0B1C2D3E", "签退成功");
+            waitFor(() -> calls.get() == 2 && texts().contains("待同步：1"));
+        } finally {
+            relay.stop(0);
+        }
+        List<CheckInTimingEntity> records = records(2, "U002");
+        assertFalse("the sent sign-in is no longer pending", records.get(0).isUpdateStatus());
+        assertTrue("the sign-out whose upload failed is still pending", records.get(1).isUpdateStatus());
+
+        AppNetConfig.baseUrl = online;
+        screen.get().findViewById(R.id.tv_upload_num).performClick();
+        waitFor(() -> texts().contains("待同步：0") && "上传签到记录成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(83, serverScore("U002"), 0);
+    }
+
+    @Test
+    public void aSignOutMadeWhileTheSettingsUploadIsInFlightStaysPending() throws Exception {
+        openTask(1);
+        offline();
+        scanAndSee("0B1C2D3E", "签到成功", "待同步：1");
+
+        CountDownLatch open = new CountDownLatch(1);
+        AtomicInteger calls = new AtomicInteger();
+        HttpServer relay = relay(open, calls);
+        try {
+            new SetViewModel(app).onUploadSign();
+            waitFor(() -> calls.get() == 1);
+            offline();
+            scanAndSee("0B1C2D3E", "签退成功", "待同步：2");
+            waitFor(() -> records(2, "U002").size() == 2);
+            open.countDown();
+            waitFor(() -> !records(2, "U002").get(0).isUpdateStatus());
+        } finally {
+            relay.stop(0);
+        }
+        assertTrue("the sign-out the upload did not send is still pending", records(2, "U002").get(1).isUpdateStatus());
     }
 }
