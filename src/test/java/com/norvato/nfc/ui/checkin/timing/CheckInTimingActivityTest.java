@@ -92,11 +92,7 @@ public class CheckInTimingActivityTest extends AppTestBase {
     private List<CheckInTimingEntity> waitUploaded(Predicate<List<CheckInTimingEntity>> shape) {
         List<CheckInTimingEntity>[] seen = new List[1];
         waitFor(() -> {
-            try {
-                seen[0] = records(1, "U001");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+            seen[0] = records(1, "U001");
             return shape.test(seen[0]) && seen[0].stream().noneMatch(CheckInTimingEntity::isUpdateStatus)
                     && texts().contains("待同步：0");
         });
