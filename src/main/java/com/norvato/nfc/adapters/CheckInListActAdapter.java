@@ -84,7 +84,7 @@ public class CheckInListActAdapter extends RecyclerView.Adapter<CheckInListActAd
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemCheckinlistActBinding binding = (ItemCheckinlistActBinding) DataBindingUtil.inflate(
+        ItemCheckinlistActBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_checkinlist_act, parent,
                 false);
         // The callback is the same for every row, so it is bound once per holder. Per-row data is

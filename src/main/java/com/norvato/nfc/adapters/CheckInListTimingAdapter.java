@@ -82,7 +82,7 @@ public class CheckInListTimingAdapter extends RecyclerView.Adapter<CheckInListTi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemCheckinlistTimingBinding binding = (ItemCheckinlistTimingBinding) DataBindingUtil.inflate(
+        ItemCheckinlistTimingBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_checkinlist_timing, parent,
                 false);
         // Bound once per holder because the callback never varies by row.

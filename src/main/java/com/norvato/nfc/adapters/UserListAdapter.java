@@ -81,7 +81,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemUserlistBinding binding = (ItemUserlistBinding) DataBindingUtil.inflate(
+        ItemUserlistBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_userlist, parent, false);
         // Bound once per holder because the callback is shared by all rows.
         binding.setCallback(clickCallback);

@@ -50,8 +50,7 @@ public class ScoreQueryViewModel extends BaseViewModel<MyRepository> {
         // The repository lookup runs on the disk executor, so every LiveData update from here on
         // uses postValue, not setValue.
         appExecutors.diskIO().execute(() -> {
-            String code = UID;
-            UserInfoEntity userInfo = model.getUserByUID(code);
+            UserInfoEntity userInfo = model.getUserByUID(UID);
             if (userInfo == null) {
                 //无效卡
                 LogUtil.d("无效卡");
@@ -98,9 +97,8 @@ public class ScoreQueryViewModel extends BaseViewModel<MyRepository> {
             @Override
             public void onNext(Object object) {
                 GetScoreResponse response = (GetScoreResponse) object;
-                float score1 = response.getScore();
                 // getScore is a float, so a score of 12 is shown as "积分：12.0".
-                score.postValue("积分：" + score1);
+                score.postValue("积分：" + response.getScore());
             }
         }, getLifecycleProvider()) {
             @Override

@@ -149,7 +149,7 @@ public class CheckInTimingViewModelOld extends BaseViewModel<MyRepository> {
                     }
                     if (lastTime > 0) {
                         float dif = now - lastTime;
-                        float difReal = (float) new BigDecimal(dif / 1000f / 60).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+                        float difReal = new BigDecimal(dif / 1000f / 60).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
                         int scoreNum = new BigDecimal(difReal * scoreConfig).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
                         score.postValue("本次积分：" + scoreNum);
                     }
