@@ -35,14 +35,14 @@ public class LoginActivity extends BaseViewModelActivity<ActivityLoginBinding, L
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                 )
-                .onGranted(permissions1 -> {
-                    String imei1 = Utils.getIMEI();
-                    if (TextUtils.isEmpty(imei1))
-                        imei1 = MyRepository.getInstance().getIMEI();
-                    viewModel.imei1.setValue(imei1);
-                    viewModel.imeiVisible.setValue(TextUtils.isEmpty(imei1)); // 只有在IMEI为空的情况下，才让其可以输入
+                .onGranted(permissions -> {
+                    String imei = Utils.getIMEI();
+                    if (TextUtils.isEmpty(imei))
+                        imei = MyRepository.getInstance().getIMEI();
+                    viewModel.imei1.setValue(imei);
+                    viewModel.imeiVisible.setValue(TextUtils.isEmpty(imei)); // 只有在IMEI为空的情况下，才让其可以输入
                 })
-                .onDenied(permissions1 -> {
+                .onDenied(permissions -> {
                 })
                 .start();
         binding.btnLogin.setOnClickListener(v -> viewModel.login());

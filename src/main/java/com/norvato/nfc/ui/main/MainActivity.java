@@ -94,30 +94,30 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * and LiveData.observe must run on the main thread, so those calls are posted there.
      */
     private void sync() {
-        AppExecutors instance = AppExecutors.getInstance();
-        instance.diskIO().execute(() -> {
-            MyRepository model1 = MyRepository.getInstance();
+        AppExecutors appExecutors = AppExecutors.getInstance();
+        appExecutors.diskIO().execute(() -> {
+            MyRepository model = MyRepository.getInstance();
             // With no local users, only the user list is fetched. Pending check-ins are looked at
             // only when users already exist.
-            if (model1.loadAllUsers1().size() == 0) {
+            if (model.loadAllUsers1().size() == 0) {
                 UserListViewModel viewModel = ViewModelProviders.of(MainActivity.this).get(UserListViewModel.class);
-                instance.mainThread().execute(() -> getLifecycle().addObserver(viewModel));
+                appExecutors.mainThread().execute(() -> getLifecycle().addObserver(viewModel));
                 viewModel.injectLifecycleProvider(MainActivity.this);
                 // 获取用户列表
                 viewModel.getUserList();
-                instance.mainThread().execute(() -> viewModel.isLoading.observe(MainActivity.this, b -> binding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE)));
+                appExecutors.mainThread().execute(() -> viewModel.isLoading.observe(MainActivity.this, b -> binding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE)));
             } else {
                 // 获取本地待上传记录
-                List<CheckInNormalEntity> listSignNormal = model1.getNormalCheckInNeedUpload();
-                List<CheckInActEntity> listSignAct = model1.getActCheckInNeedUpload();
-                List<CheckInTimingEntity> listSignTiming = model1.getTimingCheckInNeedUpload();
+                List<CheckInNormalEntity> listSignNormal = model.getNormalCheckInNeedUpload();
+                List<CheckInActEntity> listSignAct = model.getActCheckInNeedUpload();
+                List<CheckInTimingEntity> listSignTiming = model.getTimingCheckInNeedUpload();
                 // All three lists are handed to the view model, but only the first non-empty kind
                 // is uploaded here, in the order normal, act, timing.
                 if (listSignNormal.size() > 0 || listSignAct.size() > 0 || listSignTiming.size() > 0) {
                     SetViewModel viewModel = ViewModelProviders.of(MainActivity.this).get(SetViewModel.class);
-                    instance.mainThread().execute(() -> getLifecycle().addObserver(viewModel));
+                    appExecutors.mainThread().execute(() -> getLifecycle().addObserver(viewModel));
                     viewModel.injectLifecycleProvider(MainActivity.this);
-                    instance.mainThread().execute(() -> viewModel.isLoading.observe(MainActivity.this, b -> binding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE)));
+                    appExecutors.mainThread().execute(() -> viewModel.isLoading.observe(MainActivity.this, b -> binding.progressBar.setVisibility(b ? View.VISIBLE : View.GONE)));
                     viewModel.dataNormal = listSignNormal;
                     viewModel.dataAct = listSignAct;
                     viewModel.dataTiming = listSignTiming;

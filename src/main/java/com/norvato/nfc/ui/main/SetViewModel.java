@@ -128,9 +128,9 @@ public class SetViewModel extends BaseViewModel<MyRepository> {
             public void onNext(Object o) {
                 // Only the stored records that were sent are marked uploaded, not any added since
                 // the list was read.
-                for (CheckInNormalEntity data : data) {
-                    for (CheckInNormalEntity one : model.getNormalCheckInByUserCode(data.getUserCode())) {
-                        if (one.getId() == data.getId()) {
+                for (CheckInNormalEntity entity : data) {
+                    for (CheckInNormalEntity one : model.getNormalCheckInByUserCode(entity.getUserCode())) {
+                        if (one.getId() == entity.getId()) {
                             one.setUpdateStatus(false);
                             model.updateAllNormalCheckIn(one);
                         }
@@ -187,11 +187,11 @@ public class SetViewModel extends BaseViewModel<MyRepository> {
 
             @Override
             public void onNext(Object o) {
-                for (CheckInActEntity data : data) {
+                for (CheckInActEntity entity : data) {
                     // Records are matched on both activity id and user code, so one user's records
                     // in other activities are not marked.
-                    for (CheckInActEntity one : model.getActCheckInByActivityIdAndUserCode(data.getActivityId(),
-                            data.getUserCode())) {
+                    for (CheckInActEntity one : model.getActCheckInByActivityIdAndUserCode(entity.getActivityId(),
+                            entity.getUserCode())) {
                         one.setUpdateStatus(false);
                         model.updateCheckInAct(one);
                     }
@@ -219,8 +219,8 @@ public class SetViewModel extends BaseViewModel<MyRepository> {
         }, getLifecycleProvider()) {
             @Override
             public Observable getObservable(Retrofit retrofit) {
-                CheckInActRequest checkInActEntity = new CheckInActRequest();
-                checkInActEntity.setToken(model.getToken());
+                CheckInActRequest request = new CheckInActRequest();
+                request.setToken(model.getToken());
                 List<CheckInActRequest.DatasBean> list = new ArrayList<>();
                 // Each pending record becomes one request entry carrying its activity id, user
                 // code, check-in time and check-in way.
@@ -228,9 +228,9 @@ public class SetViewModel extends BaseViewModel<MyRepository> {
                     list.add(new CheckInActRequest.DatasBean(entity.getActivityId(),
                             entity.getUserCode(), entity.getCheckInTime(), entity.getCheckInWay()));
                 }
-                checkInActEntity.setDatas(list);
+                request.setDatas(list);
 
-                return retrofit.create(MyApiService.class).PostActCheckIn(checkInActEntity);
+                return retrofit.create(MyApiService.class).PostActCheckIn(request);
             }
         });
     }
@@ -246,10 +246,10 @@ public class SetViewModel extends BaseViewModel<MyRepository> {
             public void onNext(Object o) {
                 // As the last stage, this leaves the loading flag and the success toast to
                 // onComplete.
-                for (CheckInTimingEntity data : data) {
-                    for (CheckInTimingEntity one : model.getTimingCheckInByActivityIdAndUserCode(data.getActivityId(),
-                            data.getUserCode())) {
-                        if (one.getId() == data.getId()) {
+                for (CheckInTimingEntity entity : data) {
+                    for (CheckInTimingEntity one : model.getTimingCheckInByActivityIdAndUserCode(entity.getActivityId(),
+                            entity.getUserCode())) {
+                        if (one.getId() == entity.getId()) {
                             one.setUpdateStatus(false);
                             model.updateCheckInTiming(one);
                         }
@@ -273,16 +273,16 @@ public class SetViewModel extends BaseViewModel<MyRepository> {
         }, getLifecycleProvider()) {
             @Override
             public Observable getObservable(Retrofit retrofit) {
-                CheckInTimingRequest checkInTimingEntity = new CheckInTimingRequest();
-                checkInTimingEntity.setToken(model.getToken());
+                CheckInTimingRequest request = new CheckInTimingRequest();
+                request.setToken(model.getToken());
                 List<CheckInTimingRequest.DatasBean> list = new ArrayList<>();
                 for (CheckInTimingEntity entity : data) {
                     list.add(new CheckInTimingRequest.DatasBean(entity.getActivityId(),
                             entity.getUserCode(), entity.getCheckInTime(), entity.getCheckInWay()));
                 }
-                checkInTimingEntity.setDatas(list);
+                request.setDatas(list);
 
-                return retrofit.create(MyApiService.class).PostTimeCheckIn(checkInTimingEntity);
+                return retrofit.create(MyApiService.class).PostTimeCheckIn(request);
             }
         });
     }

@@ -64,11 +64,11 @@ public class ScoreQueryActivity extends BaseViewModelActivity<ActivityScoreQuery
         super.onNewIntent(intent);
 
         if (intent.getParcelableExtra(NfcAdapter.EXTRA_TAG) != null) {
-            Tag mTag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
-            if (mTag == null) return;
+            Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+            if (tag == null) return;
             // The tag ID bytes become a hex string, and the string is then upper-cased, so the
             // same card always gives the same lookup key.
-            final String UID = ByteUtil.bytesToHexString(mTag.getId());
+            final String UID = ByteUtil.bytesToHexString(tag.getId());
             if (TextUtils.isEmpty(UID)) return;
             String uidResult = ByteUtil.stringToUpperCase(UID);
             LogUtil.d("UID: " + uidResult);

@@ -119,9 +119,9 @@ public class ShopExchangeActivity extends BaseViewModelActivity<ActivityShopExch
         super.onNewIntent(intent);
 
         if (intent.getParcelableExtra(NfcAdapter.EXTRA_TAG) != null) {
-            Tag mTag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
-            if (mTag == null) return;
-            final String UID = ByteUtil.bytesToHexString(mTag.getId());
+            Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+            if (tag == null) return;
+            final String UID = ByteUtil.bytesToHexString(tag.getId());
             if (TextUtils.isEmpty(UID)) return;
             String uidResult = ByteUtil.stringToUpperCase(UID);
             LogUtil.d("UID: " + uidResult);

@@ -58,10 +58,9 @@ public class ShopExchangeViewModel extends BaseViewModel<MyRepository> {
      */
     public void sign(String UID) {
         appExecutors.diskIO().execute(() -> {
-            String code = UID;
             // Kept in a field because the activity reads the name and UID when the score arrives.
             // It is written on the disk thread.
-            userInfo = model.getUserByUID(code);
+            userInfo = model.getUserByUID(UID);
             if (userInfo == null) {
                 //无效卡
                 LogUtil.d("无效卡");
@@ -101,10 +100,9 @@ public class ShopExchangeViewModel extends BaseViewModel<MyRepository> {
             @Override
             public void onNext(Object object) {
                 GetScoreResponse response = (GetScoreResponse) object;
-                float score1 = response.getScore();
                 status.postValue(0);
                 // The cast truncates, so a score of 99.9 becomes 99.
-                score.postValue((int) score1);
+                score.postValue((int) response.getScore());
             }
         }, getLifecycleProvider()) {
             @Override
@@ -120,7 +118,7 @@ public class ShopExchangeViewModel extends BaseViewModel<MyRepository> {
     /**
      * 兑换商品
      */
-    public void exchangeProduct(int ProductId, String UserID) {
+    public void exchangeProduct(int ProductId, String UID) {
         RetrofitClient.getInstance().sendHttpRequestIO(new BaseApi(new HttpOnNextListener() {
             @Override
             public void onSubscribe() {
@@ -154,7 +152,7 @@ public class ShopExchangeViewModel extends BaseViewModel<MyRepository> {
                 params.put("token", model.getToken());
                 params.put("id", ProductId);
                 // The card UID is sent as cardcode, not the user code.
-                params.put("cardcode", UserID);
+                params.put("cardcode", UID);
                 return retrofit.create(MyApiService.class).exchangeProduct(params);
             }
         });

@@ -71,11 +71,11 @@ public class CheckInTimingActivity extends BaseViewModelActivity<ActivityCheckin
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Only intents carrying a tag are handled; others are ignored.
-        Tag parcelableExtra = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
-        if (parcelableExtra != null) {
-            parcelableExtra = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
-            if (parcelableExtra == null) return;
-            String card = ByteUtil.bytesToHexString(parcelableExtra.getId());
+        Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+        if (tag != null) {
+            tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
+            if (tag == null) return;
+            String card = ByteUtil.bytesToHexString(tag.getId());
             if (TextUtils.isEmpty(card)) {
                 return;
             }
