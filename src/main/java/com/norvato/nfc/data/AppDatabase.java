@@ -43,7 +43,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract UserInfoDao userInfoDao();
 
-    public abstract CheckInNormalDao checkInNormalDaoDao();
+    public abstract CheckInNormalDao checkInNormalDao();
 
     public abstract CheckInListTimingDao checkInListTimingDao();
 

@@ -306,7 +306,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CheckInNormalDao checkInNormalDaoDao() {
+  public CheckInNormalDao checkInNormalDao() {
     // Same lazy single-instance pattern as userInfoDao.
     if (_checkInNormalDao != null) {
       return _checkInNormalDao;

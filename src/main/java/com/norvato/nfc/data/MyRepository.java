@@ -160,27 +160,27 @@ public class MyRepository {
 
 
     public List<CheckInNormalEntity> getNormalCheckInByUserCode(String userCode) {
-        return mDatabase.checkInNormalDaoDao().getCheckInByUserCode(userCode);
+        return mDatabase.checkInNormalDao().getCheckInByUserCode(userCode);
     }
 
     public List<CheckInNormalEntity> getNormalCheckInAll() {
-        return mDatabase.checkInNormalDaoDao().loadAll();
+        return mDatabase.checkInNormalDao().loadAll();
     }
 
     public List<CheckInNormalEntity> getNormalCheckInNeedUpload() {
-        return mDatabase.checkInNormalDaoDao().loadNeedUpload();
+        return mDatabase.checkInNormalDao().loadNeedUpload();
     }
 
     public void insertNormalCheckIn(CheckInNormalEntity checkInNormalEntity) {
-        mDatabase.checkInNormalDaoDao().insert(checkInNormalEntity);
+        mDatabase.checkInNormalDao().insert(checkInNormalEntity);
     }
 
     public void deleteAllNormalCheckIn() {
-        mDatabase.checkInNormalDaoDao().deleteAll();
+        mDatabase.checkInNormalDao().deleteAll();
     }
 
     public void updateAllNormalCheckIn(CheckInNormalEntity... checkInNormalEntity) {
-        mDatabase.checkInNormalDaoDao().updateAll(checkInNormalEntity);
+        mDatabase.checkInNormalDao().updateAll(checkInNormalEntity);
     }
 
 
@@ -262,8 +262,8 @@ public class MyRepository {
      * The DAO inserts with ABORT, so a list holding an already stored key throws. Deleting that
      * day's rows first avoids the clash.
      */
-    public void insertAllCheckInListAct(List<CheckInListActEntity> checkInListTimingEntities) {
-        mDatabase.checkInListActDao().insertAll(checkInListTimingEntities);
+    public void insertAllCheckInListAct(List<CheckInListActEntity> checkInListActEntities) {
+        mDatabase.checkInListActDao().insertAll(checkInListActEntities);
     }
 
     public void deleteAllCheckInListAct() {

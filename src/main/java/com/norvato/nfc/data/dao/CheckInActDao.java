@@ -17,13 +17,13 @@ public interface CheckInActDao {
      * REPLACE: an entity whose id already exists deletes the old row and writes this one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(CheckInActEntity... sensorLogEntities);
+    void insert(CheckInActEntity... checkInActEntities);
 
     /**
      * Rows are matched by id, and an entity whose id is not stored changes nothing.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    void update(CheckInActEntity... sensorLogEntities);
+    void update(CheckInActEntity... checkInActEntities);
 
     @Query("delete from checkin_act")
     void deleteAll();

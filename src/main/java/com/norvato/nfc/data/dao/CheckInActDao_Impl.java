@@ -104,13 +104,13 @@ public final class CheckInActDao_Impl implements CheckInActDao {
   }
 
   @Override
-  public void insert(CheckInActEntity... sensorLogEntities) {
+  public void insert(CheckInActEntity... checkInActEntities) {
     // Fails fast when called from within a suspending Room transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All entities go in one transaction, so if one fails none of them are kept.
-      __insertionAdapterOfCheckInActEntity.insert(sensorLogEntities);
+      __insertionAdapterOfCheckInActEntity.insert(checkInActEntities);
       // Without this mark, endTransaction rolls everything back.
       __db.setTransactionSuccessful();
     } finally {
@@ -119,12 +119,12 @@ public final class CheckInActDao_Impl implements CheckInActDao {
   }
 
   @Override
-  public void update(CheckInActEntity... sensorLogEntities) {
+  public void update(CheckInActEntity... checkInActEntities) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // handleMultiple runs the UPDATE once per entity, all inside this transaction.
-      __updateAdapterOfCheckInActEntity.handleMultiple(sensorLogEntities);
+      __updateAdapterOfCheckInActEntity.handleMultiple(checkInActEntities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

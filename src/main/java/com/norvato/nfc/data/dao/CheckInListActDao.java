@@ -18,7 +18,7 @@ public interface CheckInListActDao {
      * stored.
      */
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    void insertAll(List<CheckInListActEntity> user);
+    void insertAll(List<CheckInListActEntity> checkInListActEntities);
 
     @Query("delete from checkin_list_act")
     void deleteAll();

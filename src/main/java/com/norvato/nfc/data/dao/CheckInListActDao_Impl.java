@@ -98,14 +98,14 @@ public final class CheckInListActDao_Impl implements CheckInListActDao {
   }
 
   @Override
-  public void insertAll(final List<CheckInListActEntity> users) {
+  public void insertAll(final List<CheckInListActEntity> checkInListActEntities) {
     // Rejects this blocking call while a suspending transaction is active.
     __db.assertNotSuspendingTransaction();
     // The whole list is written in one transaction, so either every row lands or, if one throws,
     // none do.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCheckInListActEntity.insert(users);
+      __insertionAdapterOfCheckInListActEntity.insert(checkInListActEntities);
       __db.setTransactionSuccessful();
     } finally {
       // endTransaction commits only if setTransactionSuccessful was reached; otherwise it rolls

@@ -16,7 +16,7 @@ public interface CheckInListTimingDao {
      * REPLACE overwrites a stored row with the same key instead of aborting the whole batch.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertAll(List<CheckInListTimingEntity> users);
+    void insertAll(List<CheckInListTimingEntity> checkInListTimingEntities);
 
     @Query("delete from checkinlist_timing where Date = :date")
     void deleteAllByDate(String date);

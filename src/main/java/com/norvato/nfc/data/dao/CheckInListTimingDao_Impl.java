@@ -95,13 +95,13 @@ public final class CheckInListTimingDao_Impl implements CheckInListTimingDao {
   }
 
   @Override
-  public void insertAll(final List<CheckInListTimingEntity> users) {
+  public void insertAll(final List<CheckInListTimingEntity> checkInListTimingEntities) {
     __db.assertNotSuspendingTransaction();
     // One transaction per list: a failure on any row rolls back the rows already written in this
     // call.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCheckInListTimingEntity.insert(users);
+      __insertionAdapterOfCheckInListTimingEntity.insert(checkInListTimingEntities);
       __db.setTransactionSuccessful();
     } finally {
       // This commits only when setTransactionSuccessful ran; an exception leaves it unset and the

@@ -19,10 +19,10 @@ public interface CheckInTimingDao {
      * On a key conflict, the existing row is deleted and the new one is inserted.
      */
     @Insert(onConflict = REPLACE)
-    void insert(CheckInTimingEntity... user);
+    void insert(CheckInTimingEntity... checkInTimingEntities);
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    void update(CheckInTimingEntity... user);
+    void update(CheckInTimingEntity... checkInTimingEntities);
 
     @Query("delete from checkin_timing")
     void deleteAll();

@@ -109,7 +109,7 @@ public final class CheckInTimingDao_Impl implements CheckInTimingDao {
   }
 
   @Override
-  public void insert(final CheckInTimingEntity... checkInActivityEntities) {
+  public void insert(final CheckInTimingEntity... checkInTimingEntities) {
     // This fails fast when called from inside a suspending transaction, where a blocking write on
     // this thread is not allowed.
     __db.assertNotSuspendingTransaction();
@@ -118,7 +118,7 @@ public final class CheckInTimingDao_Impl implements CheckInTimingDao {
     // varargs commit an empty transaction.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCheckInTimingEntity.insert(checkInActivityEntities);
+      __insertionAdapterOfCheckInTimingEntity.insert(checkInTimingEntities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
