@@ -117,9 +117,8 @@ public class ActivityCheckinActBindingImpl extends ActivityCheckinActBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the view model variable's id, the same one passed to notifyPropertyChanged. Any
-        // other id returns false so the caller knows nothing was set.
-        if (5 == variableId) {
+        // Any other id returns false so the caller knows nothing was set.
+        if (com.norvato.nfc.BR.viewModel == variableId) {
             setViewModel((com.norvato.nfc.ui.checkin.act.CheckInActViewModel) variable);
         }
         else {
@@ -136,7 +135,7 @@ public class ActivityCheckinActBindingImpl extends ActivityCheckinActBinding {
             // seven LiveData fields and moves their observers to the new objects.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.norvato.nfc.BR.viewModel);
         super.requestRebind();
     }
 
@@ -246,10 +245,10 @@ public class ActivityCheckinActBindingImpl extends ActivityCheckinActBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelScore1 = null;
         java.lang.String viewModelTitle = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelStatus = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCompany = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCompany1 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUidValue1 = null;
-        java.lang.String viewModelCompany1 = null;
-        java.lang.String viewModelUserName1 = null;
+        java.lang.String viewModelCompany = null;
+        java.lang.String viewModelUserName = null;
         java.lang.Integer viewModelStatusGetValue = null;
         boolean viewModelStatusInt0 = false;
         boolean viewModelStatusInt1 = false;
@@ -261,7 +260,7 @@ public class ActivityCheckinActBindingImpl extends ActivityCheckinActBinding {
         int viewModelStatusInt2ViewVISIBLEViewGONE = 0;
         int viewModelStatusInt3ViewVISIBLEViewGONE = 0;
         int viewModelStatusInt1ViewModelStatusInt2ViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserName1 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle1 = null;
 
         // 0x1ff covers bits 0-8. If none are set, no view model field is read.
@@ -396,14 +395,14 @@ public class ActivityCheckinActBindingImpl extends ActivityCheckinActBinding {
 
                     if (viewModel != null) {
                         // read viewModel.userName
-                        viewModelUserName = viewModel.userName;
+                        viewModelUserName1 = viewModel.userName;
                     }
-                    updateLiveDataRegistration(4, viewModelUserName);
+                    updateLiveDataRegistration(4, viewModelUserName1);
 
 
-                    if (viewModelUserName != null) {
+                    if (viewModelUserName1 != null) {
                         // read viewModel.userName.getValue()
-                        viewModelUserName1 = viewModelUserName.getValue();
+                        viewModelUserName = viewModelUserName1.getValue();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -424,14 +423,14 @@ public class ActivityCheckinActBindingImpl extends ActivityCheckinActBinding {
 
                     if (viewModel != null) {
                         // read viewModel.company
-                        viewModelCompany = viewModel.company;
+                        viewModelCompany1 = viewModel.company;
                     }
-                    updateLiveDataRegistration(6, viewModelCompany);
+                    updateLiveDataRegistration(6, viewModelCompany1);
 
 
-                    if (viewModelCompany != null) {
+                    if (viewModelCompany1 != null) {
                         // read viewModel.company.getValue()
-                        viewModelCompany1 = viewModelCompany.getValue();
+                        viewModelCompany = viewModelCompany1.getValue();
                     }
             }
         }
@@ -484,11 +483,11 @@ public class ActivityCheckinActBindingImpl extends ActivityCheckinActBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelUserName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelUserName);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCompany1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelCompany);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

@@ -120,9 +120,8 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5: viewModel variable id
-        if (5 == variableId) {
-            // Any other object type under id 5 throws ClassCastException. Null is accepted and
+        if (com.norvato.nfc.BR.viewModel == variableId) {
+            // Any other object type under this id throws ClassCastException. Null is accepted and
             // clears every bound value on the next pass.
             setViewModel((com.norvato.nfc.ui.checkin.normal.CheckInNormalViewModel) variable);
         }
@@ -140,8 +139,7 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        // 5 is the same viewModel variable id that setVariable accepts.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.norvato.nfc.BR.viewModel);
         super.requestRebind();
     }
 
@@ -221,27 +219,27 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
             mDirtyFlags = 0;
         }
         com.norvato.nfc.ui.checkin.normal.CheckInNormalViewModel viewModel = mViewModel;
-        java.lang.String viewModelDepartment = null;
-        java.lang.String viewModelUidValue = null;
-        java.lang.String viewModelUserName = null;
-        java.lang.String viewModelCompany = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDepartmentGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUidValueGetValue = null;
+        java.lang.String viewModelDepartmentGetValue = null;
+        java.lang.String viewModelUidValueGetValue = null;
+        java.lang.String viewModelUserNameGetValue = null;
+        java.lang.String viewModelCompanyGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDepartment = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUidValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelStatus = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserNameGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCompanyGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCompany = null;
         java.lang.Integer viewModelStatusGetValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelStatus = 0;
-        boolean viewModelStatusEquals0 = false;
-        boolean viewModelStatusEquals1 = false;
-        boolean viewModelStatusEquals2 = false;
-        boolean viewModelStatusEquals3 = false;
-        boolean viewModelStatusEquals1ViewModelStatusEquals2 = false;
-        int viewModelViewVisibilityInt1Visi = 0;
-        int viewModelViewVisibilityInt2Visi = 0;
-        int viewModelViewVisibilityInt3Visi = 0;
-        int viewModelViewVisibilityInt4Visi = 0;
-        int viewModelViewVisibilityInt5Visi = 0;
+        boolean viewModelStatusInt0 = false;
+        boolean viewModelStatusInt1 = false;
+        boolean viewModelStatusInt2 = false;
+        boolean viewModelStatusInt3 = false;
+        boolean viewModelStatusInt1ViewModelStatusInt2 = false;
+        int viewModelStatusInt0ViewVISIBLEViewGONE = 0;
+        int viewModelStatusInt3ViewVISIBLEViewGONE = 0;
+        int viewModelStatusInt1ViewModelStatusInt2ViewVISIBLEViewGONE = 0;
+        int viewModelStatusInt2ViewVISIBLEViewGONE = 0;
+        int viewModelStatusInt1ViewVISIBLEViewGONE = 0;
 
         // Every per-source block also accepts 0x20 and 0x40, so a new model or a full invalidate
         // refreshes all of them.
@@ -252,30 +250,30 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
 
                     if (viewModel != null) {
                         // read viewModel.department
-                        viewModelDepartmentGetValue = viewModel.department;
+                        viewModelDepartment = viewModel.department;
                     }
                     // Runs even when the LiveData is null, so swapping the model drops the old
                     // observer in slot 0 rather than leaving it attached.
-                    updateLiveDataRegistration(0, viewModelDepartmentGetValue);
+                    updateLiveDataRegistration(0, viewModelDepartment);
 
 
-                    if (viewModelDepartmentGetValue != null) {
+                    if (viewModelDepartment != null) {
                         // read viewModel.department.getValue()
-                        viewModelDepartment = viewModelDepartmentGetValue.getValue();
+                        viewModelDepartmentGetValue = viewModelDepartment.getValue();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.uidValue
-                        viewModelUidValueGetValue = viewModel.uidValue;
+                        viewModelUidValue = viewModel.uidValue;
                     }
-                    updateLiveDataRegistration(1, viewModelUidValueGetValue);
+                    updateLiveDataRegistration(1, viewModelUidValue);
 
 
-                    if (viewModelUidValueGetValue != null) {
+                    if (viewModelUidValue != null) {
                         // read viewModel.uidValue.getValue()
-                        viewModelUidValue = viewModelUidValueGetValue.getValue();
+                        viewModelUidValueGetValue = viewModelUidValue.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -298,17 +296,17 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelStatus = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatusGetValue);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue()) == 2
-                    viewModelStatusEquals2 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStatus) == (2);
+                    viewModelStatusInt2 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStatus) == (2);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue()) == 3
-                    viewModelStatusEquals3 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStatus) == (3);
+                    viewModelStatusInt3 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStatus) == (3);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue()) == 1
-                    viewModelStatusEquals1 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStatus) == (1);
+                    viewModelStatusInt1 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStatus) == (1);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue()) == 0
-                    viewModelStatusEquals0 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStatus) == (0);
+                    viewModelStatusInt0 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStatus) == (0);
                 // Bits 0x80 and up go only into this local copy and are not written back to
                 // mDirtyFlags.
                 if((dirtyFlags & 0x64L) != 0) {
-                    if(viewModelStatusEquals2) {
+                    if(viewModelStatusInt2) {
                             dirtyFlags |= 0x10000L;
                     }
                     else {
@@ -316,7 +314,7 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
                     }
                 }
                 if((dirtyFlags & 0x64L) != 0) {
-                    if(viewModelStatusEquals3) {
+                    if(viewModelStatusInt3) {
                             dirtyFlags |= 0x40000L;
                     }
                     else {
@@ -324,7 +322,7 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
                     }
                 }
                 if((dirtyFlags & 0x64L) != 0) {
-                    if(viewModelStatusEquals1) {
+                    if(viewModelStatusInt1) {
                             dirtyFlags |= 0x100L;
                             dirtyFlags |= 0x1000L;
                     }
@@ -334,7 +332,7 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
                     }
                 }
                 if((dirtyFlags & 0x64L) != 0) {
-                    if(viewModelStatusEquals0) {
+                    if(viewModelStatusInt0) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -344,40 +342,40 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue()) == 2 ? View.VISIBLE : View.GONE
-                    viewModelViewVisibilityInt4Visi = (viewModelStatusEquals2) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                    viewModelStatusInt2ViewVISIBLEViewGONE = (viewModelStatusInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue()) == 3 ? View.VISIBLE : View.GONE
-                    viewModelViewVisibilityInt2Visi = (viewModelStatusEquals3) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                    viewModelStatusInt3ViewVISIBLEViewGONE = (viewModelStatusInt3) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue()) == 1 ? View.VISIBLE : View.GONE
-                    viewModelViewVisibilityInt5Visi = (viewModelStatusEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                    viewModelStatusInt1ViewVISIBLEViewGONE = (viewModelStatusInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue()) == 0 ? View.VISIBLE : View.GONE
-                    viewModelViewVisibilityInt1Visi = (viewModelStatusEquals0) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                    viewModelStatusInt0ViewVISIBLEViewGONE = (viewModelStatusInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.userName
-                        viewModelUserNameGetValue = viewModel.userName;
+                        viewModelUserName = viewModel.userName;
                     }
-                    updateLiveDataRegistration(3, viewModelUserNameGetValue);
+                    updateLiveDataRegistration(3, viewModelUserName);
 
 
-                    if (viewModelUserNameGetValue != null) {
+                    if (viewModelUserName != null) {
                         // read viewModel.userName.getValue()
-                        viewModelUserName = viewModelUserNameGetValue.getValue();
+                        viewModelUserNameGetValue = viewModelUserName.getValue();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.company
-                        viewModelCompanyGetValue = viewModel.company;
+                        viewModelCompany = viewModel.company;
                     }
-                    updateLiveDataRegistration(4, viewModelCompanyGetValue);
+                    updateLiveDataRegistration(4, viewModelCompany);
 
 
-                    if (viewModelCompanyGetValue != null) {
+                    if (viewModelCompany != null) {
                         // read viewModel.company.getValue()
-                        viewModelCompany = viewModelCompanyGetValue.getValue();
+                        viewModelCompanyGetValue = viewModelCompany.getValue();
                     }
             }
         }
@@ -386,9 +384,9 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
         if ((dirtyFlags & 0x64L) != 0) {
 
                 // read status == 1 ? true : status == 2
-                viewModelStatusEquals1ViewModelStatusEquals2 = ((viewModelStatusEquals1) ? (true) : (viewModelStatusEquals2));
+                viewModelStatusInt1ViewModelStatusInt2 = ((viewModelStatusInt1) ? (true) : (viewModelStatusInt2));
             if((dirtyFlags & 0x64L) != 0) {
-                if(viewModelStatusEquals1ViewModelStatusEquals2) {
+                if(viewModelStatusInt1ViewModelStatusInt2) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
@@ -398,36 +396,36 @@ public class ActivityCheckinNormalBindingImpl extends ActivityCheckinNormalBindi
 
 
                 // read (status == 1 || status == 2) ? View.VISIBLE : View.GONE
-                viewModelViewVisibilityInt3Visi = ((viewModelStatusEquals1ViewModelStatusEquals2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelStatusInt1ViewModelStatusInt2ViewVISIBLEViewGONE = ((viewModelStatusInt1ViewModelStatusInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Visibility per status: 0 shows mboundView1, 3 shows mboundView2, 1 shows mboundView8 and
         // mboundView4, 2 shows mboundView9 and mboundView4. Any other value, such as 5, hides all
         // five.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.mboundView1.setVisibility(viewModelViewVisibilityInt1Visi);
-            this.mboundView2.setVisibility(viewModelViewVisibilityInt2Visi);
-            this.mboundView4.setVisibility(viewModelViewVisibilityInt3Visi);
-            this.mboundView8.setVisibility(viewModelViewVisibilityInt5Visi);
-            this.mboundView9.setVisibility(viewModelViewVisibilityInt4Visi);
+            this.mboundView1.setVisibility(viewModelStatusInt0ViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(viewModelStatusInt3ViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(viewModelStatusInt1ViewModelStatusInt2ViewVISIBLEViewGONE);
+            this.mboundView8.setVisibility(viewModelStatusInt1ViewVISIBLEViewGONE);
+            this.mboundView9.setVisibility(viewModelStatusInt2ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // Each text is set under the same mask that read it, so a value left null by a skipped
             // block is never written. A null model or LiveData writes null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelUidValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelUidValueGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelUserNameGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCompany);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelCompanyGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelDepartment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelDepartmentGetValue);
         }
     }
 }

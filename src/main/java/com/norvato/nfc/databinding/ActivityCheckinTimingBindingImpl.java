@@ -184,10 +184,9 @@ public class ActivityCheckinTimingBindingImpl extends ActivityCheckinTimingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding id of the viewModel variable, the same id used in notifyPropertyChanged
-        // below. Any other id is rejected with false so the caller can tell that the variable does
-        // not belong to this layout.
-        if (5 == variableId) {
+        // Any other id is rejected with false so the caller can tell that the variable does not
+        // belong to this layout.
+        if (com.norvato.nfc.BR.viewModel == variableId) {
             setViewModel((com.norvato.nfc.ui.checkin.timing.CheckInTimingViewModel) variable);
         }
         else {
@@ -206,7 +205,7 @@ public class ActivityCheckinTimingBindingImpl extends ActivityCheckinTimingBindi
             // LiveData to be re-read and re-registered.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.norvato.nfc.BR.viewModel);
         super.requestRebind();
     }
 
@@ -357,17 +356,17 @@ public class ActivityCheckinTimingBindingImpl extends ActivityCheckinTimingBindi
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        int viewModelStatusViewVISIBLEViewGONE = 0;
+        int viewModelStatusInt2ViewVISIBLEViewGONE = 0;
         boolean viewModelStatusInt2 = false;
-        int viewModelStatusViewVISIBLEViewGONE1 = 0;
-        int viewModelStatusViewVISIBLEViewGONE2 = 0;
-        int viewModelStatusViewVISIBLEViewGONE3 = 0;
+        int viewModelStatusInt0ViewVISIBLEViewGONE = 0;
+        int viewModelStatusInt1ViewVISIBLEViewGONE = 0;
+        int viewModelStatusInt3ViewVISIBLEViewGONE = 0;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         java.lang.String viewModelSignTime = null;
         boolean viewModelStatusInt3 = false;
         java.lang.String viewModelDepartment = null;
         java.lang.String viewModelCompany = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewModelIsLoadingInt1 = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
         boolean viewModelStatusInt4 = false;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelUserSignInTime = null;
@@ -376,7 +375,7 @@ public class ActivityCheckinTimingBindingImpl extends ActivityCheckinTimingBindi
         java.lang.String viewModelScore = null;
         java.lang.String viewModelUidValue = null;
         java.lang.String viewModelReason = null;
-        int viewModelStatusViewVISIBLEViewGONE4 = 0;
+        int viewModelStatusInt4ViewVISIBLEViewGONE = 0;
         boolean viewModelStatusInt1 = false;
         boolean viewModelStatusInt0 = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSignTime1 = null;
@@ -626,15 +625,15 @@ public class ActivityCheckinTimingBindingImpl extends ActivityCheckinTimingBindi
                     }
                 }
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue())) == (4) ? View.VISIBLE : View.GONE
-                    viewModelStatusViewVISIBLEViewGONE4 = ((viewModelStatusInt4) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelStatusInt4ViewVISIBLEViewGONE = ((viewModelStatusInt4) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue())) == (1) ? View.VISIBLE : View.GONE
-                    viewModelStatusViewVISIBLEViewGONE2 = ((viewModelStatusInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelStatusInt1ViewVISIBLEViewGONE = ((viewModelStatusInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue())) == (2) ? View.VISIBLE : View.GONE
-                    viewModelStatusViewVISIBLEViewGONE = ((viewModelStatusInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelStatusInt2ViewVISIBLEViewGONE = ((viewModelStatusInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue())) == (3) ? View.VISIBLE : View.GONE
-                    viewModelStatusViewVISIBLEViewGONE3 = ((viewModelStatusInt3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelStatusInt3ViewVISIBLEViewGONE = ((viewModelStatusInt3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.status.getValue())) == (0) ? View.VISIBLE : View.GONE
-                    viewModelStatusViewVISIBLEViewGONE1 = ((viewModelStatusInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelStatusInt0ViewVISIBLEViewGONE = ((viewModelStatusInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // A null view model, LiveData or value unboxes to false, so the progress bar is GONE
             // unless isLoading holds true.
@@ -654,9 +653,9 @@ public class ActivityCheckinTimingBindingImpl extends ActivityCheckinTimingBindi
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue())
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewModelIsLoadingInt1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
                 if((dirtyFlags & 0x3200L) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewModelIsLoadingInt1) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -664,7 +663,7 @@ public class ActivityCheckinTimingBindingImpl extends ActivityCheckinTimingBindi
                     }
                 }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue()) ? View.VISIBLE : View.GONE
-                    viewModelIsLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingViewModelIsLoadingInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // batch finished
@@ -689,11 +688,11 @@ public class ActivityCheckinTimingBindingImpl extends ActivityCheckinTimingBindi
         if ((dirtyFlags & 0x3800L) != 0) {
             // api target 1
 
-            this.mboundView11.setVisibility(viewModelStatusViewVISIBLEViewGONE);
-            this.mboundView18.setVisibility(viewModelStatusViewVISIBLEViewGONE4);
-            this.mboundView2.setVisibility(viewModelStatusViewVISIBLEViewGONE1);
-            this.mboundView4.setVisibility(viewModelStatusViewVISIBLEViewGONE3);
-            this.mboundView7.setVisibility(viewModelStatusViewVISIBLEViewGONE2);
+            this.mboundView11.setVisibility(viewModelStatusInt2ViewVISIBLEViewGONE);
+            this.mboundView18.setVisibility(viewModelStatusInt4ViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(viewModelStatusInt0ViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(viewModelStatusInt3ViewVISIBLEViewGONE);
+            this.mboundView7.setVisibility(viewModelStatusInt1ViewVISIBLEViewGONE);
         }
         // The user name is bound to three views; the company block below follows the same pattern.
         if ((dirtyFlags & 0x3040L) != 0) {

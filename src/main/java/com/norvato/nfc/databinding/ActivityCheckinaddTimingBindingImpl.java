@@ -179,7 +179,7 @@ public class ActivityCheckinaddTimingBindingImpl extends ActivityCheckinaddTimin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.norvato.nfc.BR.viewModel == variableId) {
             setViewModel((com.norvato.nfc.ui.checkin.timing.CheckInAddTimingViewModel) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class ActivityCheckinaddTimingBindingImpl extends ActivityCheckinaddTimin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.norvato.nfc.BR.viewModel);
         super.requestRebind();
     }
 

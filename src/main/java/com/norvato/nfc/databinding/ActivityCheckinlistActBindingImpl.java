@@ -80,7 +80,7 @@ public class ActivityCheckinlistActBindingImpl extends ActivityCheckinlistActBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.norvato.nfc.BR.viewModel == variableId) {
             setViewModel((com.norvato.nfc.ui.checkin.act.CheckInListActViewModel) variable);
         }
         else {

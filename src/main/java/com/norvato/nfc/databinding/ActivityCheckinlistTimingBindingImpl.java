@@ -82,7 +82,7 @@ public class ActivityCheckinlistTimingBindingImpl extends ActivityCheckinlistTim
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.norvato.nfc.BR.viewModel == variableId) {
             setViewModel((com.norvato.nfc.ui.checkin.timing.CheckInListTimingViewModel) variable);
         }
         else {

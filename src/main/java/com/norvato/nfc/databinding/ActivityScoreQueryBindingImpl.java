@@ -96,7 +96,7 @@ public class ActivityScoreQueryBindingImpl extends ActivityScoreQueryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.norvato.nfc.BR.viewModel == variableId) {
             setViewModel((com.norvato.nfc.ui.score.ScoreQueryViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ActivityScoreQueryBindingImpl extends ActivityScoreQueryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.norvato.nfc.BR.viewModel);
         super.requestRebind();
     }
 

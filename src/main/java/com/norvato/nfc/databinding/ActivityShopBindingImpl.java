@@ -74,7 +74,7 @@ public class ActivityShopBindingImpl extends ActivityShopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.norvato.nfc.BR.viewModel == variableId) {
             setViewModel((com.norvato.nfc.ui.shop.ShopViewModel) variable);
         }
         else {

@@ -109,9 +109,8 @@ public class ActivityShopExchangeBindingImpl extends ActivityShopExchangeBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the variable id of viewModel. Any other id returns false so the caller can tell the
-    // variable is unknown here.
-    if (5 == variableId) {
+    // Any other id returns false so the caller can tell the variable is unknown here.
+    if (com.norvato.nfc.BR.viewModel == variableId) {
       setViewModel((com.norvato.nfc.ui.shop.ShopExchangeViewModel) variable);
     }
     else {
@@ -127,8 +126,7 @@ public class ActivityShopExchangeBindingImpl extends ActivityShopExchangeBinding
       // observations from the old object to the new one.
       mDirtyFlags |= 0x10L;
     }
-    // Same id 5 as accepted by setVariable.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.norvato.nfc.BR.viewModel);
     super.requestRebind();
   }
 

@@ -145,7 +145,7 @@ public class ActivitySubLoginBindingImpl extends ActivitySubLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.norvato.nfc.BR.viewModel == variableId) {
             setViewModel((com.norvato.nfc.ui.login.SubLoginViewModel) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class ActivitySubLoginBindingImpl extends ActivitySubLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.norvato.nfc.BR.viewModel);
         super.requestRebind();
     }
 

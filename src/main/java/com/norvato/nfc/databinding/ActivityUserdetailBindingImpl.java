@@ -77,7 +77,7 @@ public class ActivityUserdetailBindingImpl extends ActivityUserdetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.norvato.nfc.BR.user == variableId) {
             setUser((com.norvato.nfc.entity.UserInfoEntity) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityUserdetailBindingImpl extends ActivityUserdetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.norvato.nfc.BR.user);
         super.requestRebind();
     }
 

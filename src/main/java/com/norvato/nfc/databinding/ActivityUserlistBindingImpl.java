@@ -82,7 +82,7 @@ public class ActivityUserlistBindingImpl extends ActivityUserlistBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.norvato.nfc.BR.viewModel == variableId) {
             setViewModel((com.norvato.nfc.ui.user.UserListViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityUserlistBindingImpl extends ActivityUserlistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.norvato.nfc.BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class FragmentSetBindingImpl extends FragmentSetBinding implements com.no
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.norvato.nfc.BR.viewModel == variableId) {
             setViewModel((com.norvato.nfc.ui.main.SetViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentSetBindingImpl extends FragmentSetBinding implements com.no
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.norvato.nfc.BR.viewModel);
         super.requestRebind();
     }
 

@@ -72,10 +72,10 @@ public class ItemCheckinlistActBindingImpl extends ItemCheckinlistActBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.norvato.nfc.BR.callback == variableId) {
             setCallback((com.norvato.nfc.adapters.CheckInListActAdapter.ClickCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (com.norvato.nfc.BR.data == variableId) {
             setData((com.norvato.nfc.entity.CheckInListActEntity) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemCheckinlistActBindingImpl extends ItemCheckinlistActBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.norvato.nfc.BR.callback);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemCheckinlistActBindingImpl extends ItemCheckinlistActBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.norvato.nfc.BR.data);
         super.requestRebind();
     }
 

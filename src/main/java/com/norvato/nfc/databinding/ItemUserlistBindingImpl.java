@@ -64,10 +64,10 @@ public class ItemUserlistBindingImpl extends ItemUserlistBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.norvato.nfc.BR.callback == variableId) {
             setCallback((com.norvato.nfc.adapters.UserListAdapter.ClickCallback) variable);
         }
-        else if (4 == variableId) {
+        else if (com.norvato.nfc.BR.userInfo == variableId) {
             setUserInfo((com.norvato.nfc.entity.UserInfoEntity) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemUserlistBindingImpl extends ItemUserlistBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.norvato.nfc.BR.callback);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ItemUserlistBindingImpl extends ItemUserlistBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.norvato.nfc.BR.userInfo);
         super.requestRebind();
     }
 
