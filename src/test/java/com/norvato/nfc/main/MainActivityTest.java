@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3 and 4: the main screen's pages and sync on open, and the home page. */
+/** The main screen's pages and sync on open, and the home page. */
 public class MainActivityTest extends AppTestBase {
 
     static boolean noneToUpload() {

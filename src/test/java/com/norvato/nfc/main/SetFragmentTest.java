@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 16: the settings page. */
+/** The settings page. */
 public class SetFragmentTest extends AppTestBase {
 
     private MyRepository repository;

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6 and 7: the activity list by day, and the activity check-in a row opens. */
+/** The activity list by day, and the activity check-in a row opens. */
 public class CheckInActTest extends AppTestBase {
 
     private CheckInListActActivity list;

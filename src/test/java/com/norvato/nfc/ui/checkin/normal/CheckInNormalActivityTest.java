@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: a card scanned on the normal check-in screen signs its holder in once and is uploaded. */
+/** A card scanned on the normal check-in screen signs its holder in once and is uploaded. */
 public class CheckInNormalActivityTest extends AppTestBase {
 
     @Test

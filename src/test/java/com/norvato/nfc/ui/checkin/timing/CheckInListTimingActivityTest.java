@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8 and 10: the timing list by day, and the add-task page it opens. */
+/** The timing list by day, and the add-task page it opens. */
 public class CheckInListTimingActivityTest extends AppTestBase {
 
     private CheckInListTimingActivity list;

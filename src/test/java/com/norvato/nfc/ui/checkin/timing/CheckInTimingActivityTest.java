@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9: sign-in, sign-out and their rules on the timing check-in screen, cards scanned. */
+/** Sign-in, sign-out and their rules on the timing check-in screen, cards scanned. */
 public class CheckInTimingActivityTest extends AppTestBase {
 
     private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
